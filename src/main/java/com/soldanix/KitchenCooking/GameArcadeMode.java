@@ -1,0 +1,86 @@
+package com.soldanix.KitchenCooking;
+
+import org.andengine.entity.Entity;
+import org.andengine.entity.sprite.Sprite;
+
+public class GameArcadeMode extends BaseScene{
+	public Sprite ChoppingBoard;
+
+	private Sprite wall;
+	private Sprite counter;
+	private static GameArcadeManager manager;
+	private int mLevel;
+	private int mGoal;
+	private int mChapter;
+
+	public GameArcadeMode(int level, int goal, int chapter){
+
+		mGoal = goal;
+		mChapter = chapter;
+		
+	}
+
+	@Override
+	public void createScene(){
+
+		manager = new GameArcadeManager(this, resourcesManager.currentLevel,mChapter, mGoal);
+		manager.createMenuScenes();
+		manager.createBackground();
+		
+	}
+
+	@Override
+	public void onBackKeyPressed(){
+
+		if (!manager.gameOver){
+	
+			manager.showPauseMenu();
+		}
+	}
+
+	@Override
+	public SceneManager.SceneType getSceneType(){
+		return SceneManager.SceneType.SCENE_GAME;
+	}
+
+	@Override
+	public void disposeScene(){
+		for (int i = 0; manager.ingredientsIconList.size() > i; i++){
+			manager.ingredientsIconList.get(i).detachSelf();
+			manager.ingredientsIconList.get(i).dispose();
+		}
+		
+		// Walk backwards so detaching a child does not skip the next one
+		for(int i = ResourcesManager.getInstance().pan.getChildByIndex(0).getChildCount() - 1; i >= 0; i--){
+			ResourcesManager.getInstance().pan.getChildByIndex(0).getChildByIndex(i).detachSelf();
+		}
+		
+		for(int i = resourcesManager.itemsLayer.rect.getChildCount() - 1; i >= 0; i--){
+			Entity sprite  = (Entity) resourcesManager.itemsLayer.rect.getChildByIndex(i);
+			sprite.detachSelf();
+			
+		}
+		for(int i = resourcesManager.itemsLayer.getChildCount() - 1; i >= 0; i--){
+			Entity sprite  = (Entity) resourcesManager.itemsLayer.getChildByIndex(i);
+			if(sprite.getUserData() == IngredientsManager.IngredientType.chips || sprite.getUserData() == IngredientsManager.IngredientType.drink){
+				sprite.detachSelf();
+			}
+		}
+		resourcesManager.scoreCount = 0;
+		resourcesManager.scoreHud.reset();
+		OrderManager.getInstance().stopOrders();
+		IngredientsManager.getInstance().ingredientSprites.clear();
+		IngredientsManager.getInstance().burritoSprite.clear();
+		manager.ingredientsIconList.clear();
+		resourcesManager.itemsLayer.rect.detachChildren();
+		ResourcesManager.getInstance().pan.stopTimer();
+		ResourcesManager.getInstance().stopSmoke();
+		ResourcesManager.getInstance().chickenAlreadCooking = false;
+		clearTouchAreas();
+
+
+
+
+	}
+
+}

@@ -1,0 +1,6 @@
+package com.soldanix.KitchenCooking;
+
+public 	interface IAsyncCallback{
+		void workToDo();
+		void onComplete();
+}

@@ -1,0 +1,4 @@
+package com.soldanix.KitchenCooking;
+
+public class IngredientRandomizer {
+}

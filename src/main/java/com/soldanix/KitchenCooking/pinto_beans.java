@@ -1,0 +1,59 @@
+package com.soldanix.KitchenCooking;
+
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+public class pinto_beans extends BaseButtonSprite {
+
+
+public pinto_beans(float pX, float pY, ITextureRegion pNormalTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager,orderTray scene){
+super(pX, pY, pNormalTextureRegion, pVertexBufferObjectManager);
+
+        ingredientLayer = scene;
+        this.setUserData(IngredientsManager.IngredientType.burrito_pinto_beans);
+    }
+
+@Override
+public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY){
+
+        switch(pSceneTouchEvent.getAction()){
+        case TouchEvent.ACTION_DOWN:
+        buttonPressed = true;
+            engine.vibrate(20);
+
+        break;
+        case TouchEvent.ACTION_UP:
+        if(buttonPressed){
+
+        if(OrderManager.getInstance().currentOrderList.size() > 0 && this.getUserData() == OrderManager.getInstance().currentOrderList.get(0)) {
+        produceSquareIngredient();
+                OrderManager.getInstance().currentOrderList.remove(0);
+                OrderManager.getInstance().orderGenerator.orderItemsList.remove(0);
+            if(OrderManager.getInstance().currentOrderList.size() == 0 && OrderManager.getInstance().sideOrderList.size() ==0){
+                OrderManager.getInstance().orderSuccessful();
+            }
+        }
+      else{
+        produceSquareIngredient();
+            OrderManager.getInstance().scrapOrder();
+    }
+        buttonPressed = false;
+        }
+        break;
+        case TouchEvent.ACTION_OUTSIDE:
+
+        break;
+        }
+return false;
+}
+
+
+    public void produceSquareIngredient(){
+        Sprite blueIngredient1 = IngredientsManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_pinto_beans);
+        ingredientLayer.rect.attachChild(blueIngredient1);
+        ingredientLayer.bounce();
+    }
+
+}
