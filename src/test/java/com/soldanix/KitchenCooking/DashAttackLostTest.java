@@ -1,0 +1,41 @@
+package com.soldanix.KitchenCooking;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/* Job 16: an arcade day ending below $0 is lost: the failed menu, whose Restart starts the day again */
+@RunWith(RobolectricTestRunner.class)
+public class DashAttackLostTest {
+
+	@Test
+	public void wrongIngredientLosesTheDay() throws Exception {
+		SharedPreferences data = RuntimeEnvironment.getApplication().getSharedPreferences("data", Context.MODE_PRIVATE);
+		data.edit().putInt("max_level_0", 14).commit();
+		GameDriver game = GameDriver.launchToMenu();
+		ResourcesManager rm = ResourcesManager.getInstance();
+		game.tap(400, 290);
+		game.tap(game.text("Dash Attack"));
+		DashAttackTest.playDay(game);
+		// the order starts with a burrito or a bowl; a burrito after that is wrong
+		DashAttackTest.tapIcon(game, OrderManager.getInstance().currentOrderList.get(0));
+		DashAttackTest.tapIcon(game, IngredientsManager.IngredientType.burrito);
+		assertTrue(rm.scoreCount < 0);
+		game.idle(62000);
+		assertNotNull(game.scene().getChildScene());
+		assertNull(game.text("You Made: $"));
+		assertFalse(data.contains("money"));
+		game.tap(500, 100);
+		assertNull(game.scene().getChildScene());
+		assertTrue(game.texts().contains("Ready..."));
+	}
+}
