@@ -12,25 +12,22 @@ import org.andengine.entity.text.Text;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/* Job 16: Dash Attack is dead under max_level_0 14; at 14 it loads an arcade day that is won */
+/* Job 16: with max_level_0 at 14 Dash Attack loads an arcade day that is won */
 @RunWith(RobolectricTestRunner.class)
 public class DashAttackTest {
 
 	@Test
-	public void lockedThenWon() throws Exception {
+	public void loadsAnArcadeDayThatIsWon() throws Exception {
+		// the player's progress reaches day 14 of January
+		RuntimeEnvironment.getApplication().getSharedPreferences("data", Context.MODE_PRIVATE)
+				.edit().putInt("max_level_0", 14).commit();
 		GameDriver game = GameDriver.launchToMenu();
 		ResourcesManager rm = ResourcesManager.getInstance();
 		SharedPreferences data = game.activity.getSharedPreferences("data", Context.MODE_PRIVATE);
 		game.tap(400, 290);
-		Text dash = game.text("Dash Attack");
-		assertEquals(0.5f, dash.getAlpha(), 0);
-		IEntity modes = game.scene();
-		game.tap(dash);
-		assertSame(modes, game.scene());
-		// the player's progress reaches day 14 of January
-		data.edit().putInt("max_level_0", 14).commit();
-		game.tap(dash);
+		game.tap(game.text("Dash Attack"));
 		assertEquals(SceneManager.SceneType.SCENE_LOADING, SceneManager.getInstance().getCurrentSceneType());
 		assertTrue(game.texts().contains("Loading..."));
 		playDay(game);

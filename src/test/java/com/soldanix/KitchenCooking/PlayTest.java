@@ -1,7 +1,11 @@
 package com.soldanix.KitchenCooking;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import org.andengine.entity.IEntity;
+import org.andengine.entity.text.Text;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +19,12 @@ public class PlayTest {
 		game.tap(400, 290);
 		assertTrue(game.scene() instanceof ModeSelectionScene);
 		assertTrue(game.texts().contains("Career Mode"));
-		assertTrue(game.texts().contains("Dash Attack"));
+
+		// Dash Attack stays dimmed and dead until day 14 of January
+		Text dash = game.text("Dash Attack");
+		assertEquals(0.5f, dash.getAlpha(), 0f);
+		IEntity modes = game.scene();
+		game.tap(dash);
+		assertSame(modes, game.scene());
 	}
 }
