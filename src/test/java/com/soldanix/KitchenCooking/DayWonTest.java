@@ -1,0 +1,50 @@
+package com.soldanix.KitchenCooking;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.tapjoy.TapjoyConnect;
+import com.tapjoy.TapjoyNotifier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/* Job 13: January's day 1 served until the clock runs out, then Next day */
+@RunWith(RobolectricTestRunner.class)
+public class DayWonTest {
+
+	@Test
+	public void wonDaySavesStarsAndOpensNextDay() throws Exception {
+		GameDriver game = GameDriver.launchToMenu();
+		Career.openMonth(game, "January", 0);
+		Career.openDay(game, 1);
+		Career.start(game);
+		Career.play(game);
+
+		double score = ResourcesManager.getInstance().scoreCount;
+		assertTrue(score >= 50);
+		assertNotNull(Career.item(game, 2));
+		SharedPreferences data = game.activity.getSharedPreferences("data", Context.MODE_PRIVATE);
+		assertEquals(score >= 60 ? 3 : score >= 55 ? 2 : 1, data.getInt("level_1_star_0", 0));
+		assertEquals(2, data.getInt("max_level_0", 1));
+		final int[] cash = new int[1];
+		TapjoyConnect.getTapjoyConnectInstance().getTapPoints(new TapjoyNotifier() {
+			public void getUpdatePoints(String currency, int points) {
+				cash[0] = points;
+			}
+
+			public void getUpdatePointsFailed(String error) {
+			}
+		});
+		assertEquals((int) score, cash[0]);
+
+		game.tap(Career.item(game, 2));
+		assertEquals("Day: 2\n\nMake: $50", game.text("Day: ").getText().toString());
+		game.tap(Career.item(game, 6));
+		assertNotNull(game.text("Chips"));
+		assertTrue(data.getBoolean("15", false));
+	}
+}
