@@ -20,7 +20,7 @@ public class GameScene extends BaseScene{
 	@Override
 	public void createScene(){
 		
-		SceneManager.getInstance().manager = new GameSceneManager(this, resourcesManager.currentLevel,mChapter, mGoal);
+		SceneManager.getInstance().manager = new GameSceneManager(this, resourcesManager.currentLevel, resourcesManager.currentChapter, mGoal);
 		SceneManager.getInstance().manager.createMenuScenes();
 		SceneManager.getInstance().manager.createBackground();
 	}
