@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/* Job 13: January's day 1 served until the clock runs out, then Next day */
+/* Job 13: January's day 1 served until the clock runs out, then Next day: day 2 unlocks chips */
 @RunWith(RobolectricTestRunner.class)
 public class DayWonTest {
 
@@ -46,5 +46,8 @@ public class DayWonTest {
 		game.tap(Career.item(game, 6));
 		assertNotNull(game.text("Chips"));
 		assertTrue(data.getBoolean("15", false));
+		game.tap(Career.item(game, 7));
+		game.idle(5500);
+		assertNotNull(Career.ingredient(IngredientsManager.IngredientType.chips, false));
 	}
 }
