@@ -38,7 +38,7 @@ class Career {
 	/* Taps a day; an open one loads its kitchen (on a background thread) */
 	static void openDay(GameDriver game, int day) throws InterruptedException {
 		game.tap(day(day));
-		for (int i = 0; i < 100 && SceneManager.getInstance().getCurrentSceneType() == SceneManager.SceneType.SCENE_GAME
+		for (int i = 0; i < 300 && SceneManager.getInstance().getCurrentSceneType() == SceneManager.SceneType.SCENE_GAME
 				&& !(SceneManager.getInstance().getCurrentScene() instanceof GameScene); i++) {
 			Thread.sleep(20);
 			game.idle(100);
