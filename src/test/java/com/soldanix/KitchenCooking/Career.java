@@ -35,11 +35,17 @@ class Career {
 		return SceneManager.getInstance().getCurrentScene().getChildByIndex(day - 1);
 	}
 
-	/* Taps a day; an open one loads its kitchen (on a background thread) */
+	/* Taps a day; an open one loads its kitchen */
 	static void openDay(GameDriver game, int day) throws InterruptedException {
 		game.tap(day(day));
-		for (int i = 0; i < 300 && SceneManager.getInstance().getCurrentSceneType() == SceneManager.SceneType.SCENE_GAME
-				&& !(SceneManager.getInstance().getCurrentScene() instanceof GameScene); i++) {
+		waitForKitchen(game);
+	}
+
+	/* The kitchen's graphics load on a background thread: waits until its scene is shown */
+	static void waitForKitchen(GameDriver game) throws InterruptedException {
+		SceneManager scenes = SceneManager.getInstance();
+		for (int i = 0; i < 300 && scenes.getCurrentSceneType() != SceneManager.SceneType.SCENE_LEVEL_SELECTOR
+				&& scenes.getCurrentScene().getSceneType() != SceneManager.SceneType.SCENE_GAME; i++) {
 			Thread.sleep(20);
 			game.idle(100);
 		}
@@ -81,14 +87,17 @@ class Career {
 		game.tap(ingredient);
 		if (ingredient(type, true) != null) {
 			game.idle(5200);
-			game.tap(ingredient(type, true));
+			IEntity cooked = ingredient(type, true);
+			if (cooked != null) {
+				game.tap(cooked);
+			}
 		}
 	}
 
 	/* Serves the orders shown until the day's time runs out, each once the tray is back */
 	static void play(GameDriver game) {
 		IEntity order = null;
-		for (int i = 0; i < 2000 && !SceneManager.getInstance().gameScene.hasChildScene(); i++) {
+		for (int i = 0; i < 2000 && !game.scene().hasChildScene(); i++) {
 			IEntity window = OrderManager.getInstance().orderGenerator.orderLayer.getChildByIndex(0);
 			Object next = next();
 			if (next == null || window.getChildCount() == 0) {

@@ -25,16 +25,17 @@ public class DashAttackLostTest {
 		ResourcesManager rm = ResourcesManager.getInstance();
 		game.tap(400, 290);
 		game.tap(game.text("Dash Attack"));
-		DashAttackTest.playDay(game);
+		Career.waitForKitchen(game);
+		Career.start(game);
 		// the order starts with a burrito or a bowl; a burrito after that is wrong
-		DashAttackTest.tapIcon(game, OrderManager.getInstance().currentOrderList.get(0));
-		DashAttackTest.tapIcon(game, IngredientsManager.IngredientType.burrito);
+		Career.serve(game, Career.next());
+		Career.serve(game, IngredientsManager.IngredientType.burrito);
 		assertTrue(rm.scoreCount < 0);
 		game.idle(62000);
 		assertNotNull(game.scene().getChildScene());
 		assertNull(game.text("You Made: $"));
 		assertFalse(data.contains("money"));
-		game.tap(500, 100);
+		game.tap(Career.item(game, 4));
 		assertNull(game.scene().getChildScene());
 		assertTrue(game.texts().contains("Ready..."));
 	}
