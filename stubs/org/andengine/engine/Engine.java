@@ -38,9 +38,6 @@ public class Engine implements View.OnTouchListener {
 	private final FontManager mFontManager = new FontManager();
 	private final SoundManager mSoundManager = new SoundManager();
 	private final MusicManager mMusicManager = new MusicManager();
-	private boolean mVibratorEnabled;
-	private int mVibrationCount;
-	private long mLastVibrationMilliseconds;
 
 	private boolean mRunning;
 	private Handler mHandler;
@@ -187,23 +184,10 @@ public class Engine implements View.OnTouchListener {
 	}
 
 	public boolean enableVibrator(final Context pContext) {
-		this.mVibratorEnabled = true;
 		return true;
 	}
 
-	/* Nothing vibrates; the count and the last duration are kept. */
+	/* Nothing vibrates here. */
 	public void vibrate(final long pMilliseconds) {
-		if (this.mVibratorEnabled) {
-			this.mVibrationCount++;
-			this.mLastVibrationMilliseconds = pMilliseconds;
-		}
-	}
-
-	public int getVibrationCount() {
-		return this.mVibrationCount;
-	}
-
-	public long getLastVibrationMilliseconds() {
-		return this.mLastVibrationMilliseconds;
 	}
 }

@@ -39,16 +39,8 @@ public class Camera {
 		return this.mXMin;
 	}
 
-	public float getXMax() {
-		return this.mXMin + this.mWidth;
-	}
-
 	public float getYMin() {
 		return this.mYMin;
-	}
-
-	public float getYMax() {
-		return this.mYMin + this.mHeight;
 	}
 
 	public float getCenterX() {
@@ -75,10 +67,6 @@ public class Camera {
 
 	public void setHUD(final HUD pHUD) {
 		this.mHUD = pHUD;
-	}
-
-	public boolean hasHUD() {
-		return this.mHUD != null;
 	}
 
 	public void setChaseEntity(final IEntity pChaseEntity) {

@@ -7,12 +7,10 @@ public class AccelerationData {
 
 	private final float mX;
 	private final float mY;
-	private final float mZ;
 
 	public AccelerationData(final float pX, final float pY, final float pZ) {
 		this.mX = pX;
 		this.mY = pY;
-		this.mZ = pZ;
 	}
 
 	public float getX() {
@@ -21,9 +19,5 @@ public class AccelerationData {
 
 	public float getY() {
 		return this.mY;
-	}
-
-	public float getZ() {
-		return this.mZ;
 	}
 }
