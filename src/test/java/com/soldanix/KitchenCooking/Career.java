@@ -77,7 +77,7 @@ class Career {
 		return orders.orderGenerator.orderItemsList.isEmpty() ? null : orders.orderGenerator.orderItemsList.get(0).getUserData();
 	}
 
-	/* Taps the ingredient for an order item; meat cooks 5 s on the skillet and is then tapped */
+	/* Taps the ingredient for an order item; meat cooks 5 s on the skillet and is then tapped when done */
 	static void serve(GameDriver game, Object type) {
 		IEntity ingredient = ingredient(type, false);
 		if (ingredient == null) {
@@ -85,11 +85,12 @@ class Career {
 			return;
 		}
 		game.tap(ingredient);
-		if (ingredient(type, true) != null) {
+		IEntity cooking = ingredient(type, true);
+		if (cooking != null) {
 			game.idle(5200);
-			IEntity cooked = ingredient(type, true);
-			if (cooked != null) {
-				game.tap(cooked);
+			// tapped only once the skillet shows its check mark
+			if (ResourcesManager.getInstance().pan.isDoneCooking && cooking.hasParent()) {
+				game.tap(cooking);
 			}
 		}
 	}
