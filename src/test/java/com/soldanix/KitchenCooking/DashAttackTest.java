@@ -32,7 +32,16 @@ public class DashAttackTest {
 		Career.waitForKitchen(game);
 		assertSame(SceneManager.getInstance().arcadeGameScene, game.scene());
 		Career.start(game);
-		Career.play(game);
+		// serves orders until one is paid, then lets the day run out
+		for (int i = 0; i < 300 && rm.scoreCount <= 0; i++) {
+			Object next = Career.next();
+			if (next == null) {
+				game.idle(100);
+			} else {
+				Career.serve(game, next);
+			}
+		}
+		game.idle(62000);
 		Text made = game.text("You Made: $");
 		assertTrue(made.isVisible());
 		assertEquals("You Made: $" + rm.scoreCount, made.getText().toString());

@@ -31,10 +31,7 @@ public class UseTest {
 		game.tap(game.text("Career Mode"));
 		game.tap(400, 240);
 		game.tap(133, 360);
-		for (int i = 0; i < 100 && game.scene() != SceneManager.getInstance().gameScene; i++) {
-			Thread.sleep(20);
-			game.idle(100);
-		}
+		Career.waitForKitchen(game);
 		assertSame(SceneManager.getInstance().gameScene, game.scene());
 		// yellow is region 1 of wall_set1 (ResourcesManager.loadGameGraphics)
 		TextureRegion expected = (TextureRegion) new TexturePackLoader(null, "gfx/game/")
