@@ -1,11 +1,14 @@
 package com.soldanix.KitchenCooking;
 
+import android.content.Context;
+
 import org.andengine.entity.IEntity;
 import org.andengine.entity.scene.menu.item.IMenuItem;
+import org.robolectric.RuntimeEnvironment;
 
 /*
  * Career mode as the player reaches it: Play, Career Mode, a month's calendar,
- * a day of it, and the day's kitchen where the orders shown are served.
+ * a day of it (or Dash Attack), and the kitchen where the orders shown are served.
  */
 class Career {
 
@@ -28,6 +31,16 @@ class Career {
 			game.idle(1000);
 		}
 		game.tap(game.text(name).getParent());
+	}
+
+	/* A player whose progress reached day 14 of January launches the game and taps Dash Attack */
+	static GameDriver openDashAttack() {
+		RuntimeEnvironment.getApplication().getSharedPreferences("data", Context.MODE_PRIVATE)
+				.edit().putInt("max_level_0", 14).commit();
+		GameDriver game = GameDriver.launchToMenu();
+		game.tap(item(game, 0));
+		game.tap(game.text("Dash Attack"));
+		return game;
 	}
 
 	/* The level selector's tile of a day */

@@ -11,7 +11,6 @@ import android.content.SharedPreferences;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /* Job 16: an arcade day ending below $0 is lost: the failed menu, whose Restart starts the day again */
 @RunWith(RobolectricTestRunner.class)
@@ -19,12 +18,9 @@ public class DashAttackLostTest {
 
 	@Test
 	public void wrongIngredientLosesTheDay() throws Exception {
-		SharedPreferences data = RuntimeEnvironment.getApplication().getSharedPreferences("data", Context.MODE_PRIVATE);
-		data.edit().putInt("max_level_0", 14).commit();
-		GameDriver game = GameDriver.launchToMenu();
+		GameDriver game = Career.openDashAttack();
 		ResourcesManager rm = ResourcesManager.getInstance();
-		game.tap(400, 290);
-		game.tap(game.text("Dash Attack"));
+		SharedPreferences data = game.activity.getSharedPreferences("data", Context.MODE_PRIVATE);
 		Career.waitForKitchen(game);
 		Career.start(game);
 		// the order starts with a burrito or a bowl; a burrito after that is wrong

@@ -11,7 +11,6 @@ import org.andengine.entity.text.Text;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /* Job 16: with max_level_0 at 14 Dash Attack loads an arcade day that is won */
 @RunWith(RobolectricTestRunner.class)
@@ -19,13 +18,9 @@ public class DashAttackTest {
 
 	@Test
 	public void loadsAnArcadeDayThatIsWon() throws Exception {
-		// the player's progress reaches day 14 of January
-		SharedPreferences data = RuntimeEnvironment.getApplication().getSharedPreferences("data", Context.MODE_PRIVATE);
-		data.edit().putInt("max_level_0", 14).commit();
-		GameDriver game = GameDriver.launchToMenu();
+		GameDriver game = Career.openDashAttack();
 		ResourcesManager rm = ResourcesManager.getInstance();
-		game.tap(400, 290);
-		game.tap(game.text("Dash Attack"));
+		SharedPreferences data = game.activity.getSharedPreferences("data", Context.MODE_PRIVATE);
 		assertEquals(SceneManager.SceneType.SCENE_LOADING, SceneManager.getInstance().getCurrentSceneType());
 		assertTrue(game.texts().contains("Loading..."));
 
