@@ -38,10 +38,6 @@ public class SpriteParticleSystem extends Entity {
 		this.mParticleInitializers.add(pParticleModifier);
 	}
 
-	public boolean isParticlesSpawnEnabled() {
-		return this.mParticlesSpawnEnabled;
-	}
-
 	public void setParticlesSpawnEnabled(final boolean pParticlesSpawnEnabled) {
 		this.mParticlesSpawnEnabled = pParticlesSpawnEnabled;
 	}

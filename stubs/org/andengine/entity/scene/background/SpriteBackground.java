@@ -13,8 +13,4 @@ public class SpriteBackground {
 	public SpriteBackground(final Sprite pSprite) {
 		this.mSprite = pSprite;
 	}
-
-	public Sprite getSprite() {
-		return this.mSprite;
-	}
 }
