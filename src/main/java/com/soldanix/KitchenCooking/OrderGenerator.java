@@ -54,6 +54,7 @@ public class OrderGenerator {
 	public ArrayList<Sprite> orderItems = new ArrayList<>();
 	/**ArrayList of side order items. They will be detached from the order window when the order is finished*/
 	public ArrayList<Sprite> sideOrderItems = new ArrayList<>();
+	public ArrayList<Sprite> sideOrderItemsBackup = new ArrayList<>();
 	/**ArrayList that holds all the customers that can be shown*/
 	public ArrayList<Customer> customers = new ArrayList<>();
 	public Random orderGenerator;
@@ -868,6 +869,7 @@ public class OrderGenerator {
 			
 			orderItems.add(drink);
 			sideOrderItems.add(drink);
+			sideOrderItemsBackup.add(drink);
 			sideOrderQue++;
 			orderLayer.getChildByIndex(0).attachChild(drink);
 		}
@@ -889,6 +891,7 @@ public class OrderGenerator {
 			
 			orderItems.add(chips);
 			sideOrderItems.add(chips);
+			sideOrderItemsBackup.add(chips);
 			sideOrderQue++;
 			orderLayer.getChildByIndex(0).attachChild(chips);
 		}
@@ -1060,6 +1063,7 @@ public class OrderGenerator {
 		OrderManager.getInstance().sideOrderList.clear();
 		OrderManager.getInstance().sideOrderListBackup.clear();
 		orderItemsListBackup.clear();
+		sideOrderItemsBackup.clear();
 		orderItemsList.clear();
 		orderItems.clear();
 		ResourcesManager.getInstance().chickenAlreadCooking = false;

@@ -274,6 +274,7 @@ public class OrderManager {
     	}
     	
     	getInstance().orderGenerator.sideOrderItems.clear();
+    	getInstance().orderGenerator.sideOrderItems.addAll(getInstance().orderGenerator.sideOrderItemsBackup);
     	ResourcesManager.getInstance().minusScoreHud.registerEntityModifier(moveDownParallelMod);
     	 moveDownParallelMod.reset();
     	

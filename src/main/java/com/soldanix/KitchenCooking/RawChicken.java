@@ -53,6 +53,7 @@ public class RawChicken extends TiledSprite {
                    @Override
                    public void run() {
                        ResourcesManager.getInstance().pan.getChildByIndex(0).detachChild(RawChicken.this);
+                       ResourcesManager.getInstance().engine.getScene().unregisterTouchArea(RawChicken.this);
 
                    }
                });

@@ -65,6 +65,7 @@ public class RawGreenPeppers extends TiledSprite {
 												.detachChild(
 														RawGreenPeppers.this);
 									}
+									ResourcesManager.getInstance().engine.getScene().unregisterTouchArea(RawGreenPeppers.this);
 
 								}
 							});
@@ -95,6 +96,7 @@ public class RawGreenPeppers extends TiledSprite {
 				.attachChild(blueIngredient);
 		ResourcesManager.getInstance().splat3.play();
 		ResourcesManager.getInstance().itemsLayer.bounce();
+		ResourcesManager.getInstance().greenPeppersIsCooking = false;
 
 	}
 }

@@ -52,6 +52,7 @@ public class RawOnions extends TiledSprite {
 										ResourcesManager.getInstance().pan
 												.getChildByIndex(0)
 												.detachChild(RawOnions.this);
+										ResourcesManager.getInstance().engine.getScene().unregisterTouchArea(RawOnions.this);
 									}
 								});
 

@@ -70,6 +70,7 @@ public class RawSteak extends TiledSprite {
 													.getChildByIndex(0)
 													.detachChildren();
 										}
+										ResourcesManager.getInstance().engine.getScene().unregisterTouchArea(RawSteak.this);
 
 									}
 								});
