@@ -1022,6 +1022,7 @@ public class OrderGenerator {
 		chipOrder = 0;
 		steakCount = 0;
 		chickenCount = 0;
+		cookingItems = 0;
 		
 		resourcesManager.pan.stopTimer();
 		resourcesManager.pan.timeElapse = 0;

@@ -87,6 +87,7 @@ public class RawChicken extends TiledSprite {
           ResourcesManager.getInstance().itemsLayer.rect.attachChild(blueIngredient);
           ResourcesManager.getInstance().splat3.play();
           ResourcesManager.getInstance().itemsLayer.bounce();
+          ResourcesManager.getInstance().chickenAlreadCooking = false;
           
           if(ResourcesManager.getInstance().currentChapter==0&&ResourcesManager.getInstance().currentLevel==1)
           {

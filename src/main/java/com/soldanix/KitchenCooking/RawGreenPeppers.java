@@ -57,6 +57,9 @@ public class RawGreenPeppers extends TiledSprite {
 										ResourcesManager.getInstance().Stove
 												.getChildByIndex(0)
 												.detachChildren();
+										ResourcesManager.getInstance().pan
+												.getChildByIndex(0)
+												.detachChild(RawGreenPeppers.this);
 									} else {
 
 										ResourcesManager

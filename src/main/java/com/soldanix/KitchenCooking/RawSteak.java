@@ -69,6 +69,9 @@ public class RawSteak extends TiledSprite {
 											ResourcesManager.getInstance().Stove
 													.getChildByIndex(0)
 													.detachChildren();
+											ResourcesManager.getInstance().pan
+													.getChildByIndex(0)
+													.detachChild(RawSteak.this);
 										}
 										ResourcesManager.getInstance().engine.getScene().unregisterTouchArea(RawSteak.this);
 

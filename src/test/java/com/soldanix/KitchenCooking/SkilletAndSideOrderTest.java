@@ -3,55 +3,70 @@ package com.soldanix.KitchenCooking;
 import static com.soldanix.KitchenCooking.IngredientsManager.IngredientType.*;
 import static org.junit.Assert.*;
 
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Random;
 
 import org.andengine.entity.IEntity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /*
- * Job 16 (issue 10): two Dash Attack orders of chicken, green peppers and a drink, each scrapped
- * and then served from its drink on: peppers cook again after a chicken and after the first peppers
+ * Job 16 (issues 10 and 13): on stove4, a Dash Attack order of two chickens is served; then two orders of
+ * chicken, green peppers and a drink, each scrapped and then served from its drink on: peppers cook again
+ * after a chicken and after the first peppers, and served peppers leave the skillet
  */
 @RunWith(RobolectricTestRunner.class)
 public class SkilletAndSideOrderTest {
 
 	@Test
-	public void scrappedOrdersWithChickenPeppersAndADrinkAreServed() throws Exception {
+	public void twoChickensThenScrappedOrdersWithPeppersAndADrinkAreServed() throws Exception {
+		RuntimeEnvironment.getApplication().getSharedPreferences("data", Context.MODE_PRIVATE)
+				.edit().putString("stove", "stove4").commit();
 		GameDriver game = Career.openDashAttack();
 		Career.waitForKitchen(game);
 		Career.start(game);
 		final OrderManager orders = OrderManager.getInstance();
-		// the orders after the first draw chicken, then green peppers, then a drink from the 13 ingredients
+		// the next orders draw these of the 13 ingredients (0 chicken, 8 green peppers, 11 drink), then cheese
+		final List<Integer> draws = new ArrayList<Integer>(Arrays.asList(0, 1, 0));
 		orders.orderGenerator.orderGenerator = new Random() {
 			@Override
 			public int nextInt(int bound) {
-				return bound != 13 ? super.nextInt(bound) : !orders.currentOrderList.contains(burrito_chicken) ? 0
-						: !orders.currentOrderList.contains(burrito_greenPeppers) ? 8 : 11;
+				return bound != 13 ? super.nextInt(bound) : draws.isEmpty() ? 1 : draws.remove(0);
 			}
 		};
 		IEntity window = orders.orderGenerator.orderLayer.getChildByIndex(0);
 		IEntity order = window.getChildByIndex(0);
-		// the first order is scrapped (only a scrap resets an order's count of skillet items) and left to time out
-		Career.serve(game, burrito_cheese);
-		for (int served = 0; served < 2; served++) {
+		// the first, random order times out; the next ones are served
+		for (int served = 0; served < 3; served++) {
 			for (int i = 0; i < 250 && window.getChildByIndex(0) == order; i++) {
 				game.idle(100);
 			}
 			order = window.getChildByIndex(0);
 			game.idle(1000);
-			assertTrue(orders.currentOrderList.contains(burrito_greenPeppers));
-			assertTrue(orders.sideOrderList.contains(drink));
-
-			Career.serve(game, burrito_cheese);
-			double scrapped = ResourcesManager.getInstance().scoreCount;
-			assertEquals(drink, Career.next());
+			draws.addAll(Arrays.asList(0, 8, 11));
+			if (served == 0) {
+				assertEquals(2, Collections.frequency(orders.currentOrderList, burrito_chicken));
+			} else {
+				assertTrue(orders.currentOrderList.contains(burrito_greenPeppers));
+				assertTrue(orders.sideOrderList.contains(drink));
+				Career.serve(game, burrito_cheese);
+				assertEquals(drink, Career.next());
+			}
+			double paid = ResourcesManager.getInstance().scoreCount;
 			for (int i = 0; i < 10 && Career.next() != null; i++) {
 				Career.serve(game, Career.next());
+				// served peppers leave the skillet at once, not only when the order is done
+				assertNull(Career.ingredient(burrito_greenPeppers, true));
 			}
 			assertNull(Career.next());
-			assertTrue(ResourcesManager.getInstance().scoreCount > scrapped);
+			assertTrue(ResourcesManager.getInstance().scoreCount > paid);
 		}
 	}
 }
