@@ -62,13 +62,15 @@ public class Chapter_Level_Retrieval {
 	
 	private static final int[] prices = {
 		//walls
-		400, 600, 500, 400, 500, 600,
+		600, 400, 500, 400, 600, 500,
 		//stoves
-		800, 700, 1000, 900,
+		700, 1000, 900, 800,
 		//skillets
 		60, 60, 60, 70, 60, 70,
 		//trays
-		100, 100, 100, 100, 100, 100
+		100, 100, 100, 100, 100, 100,
+		//stove1
+		800
 	};
 	
 	private static String[][] CHAPTER_LEVEL_UNLOCKABLES;
@@ -110,6 +112,8 @@ public class Chapter_Level_Retrieval {
 			itemPrice = prices[4];
 		else if(item.equals(StoreScene.currentStoreItem.purpleWall))
 			itemPrice = prices[5];
+		else if(item.equals(StoreScene.currentStoreItem.stove1))
+			itemPrice = prices[22];
 		else if(item.equals(StoreScene.currentStoreItem.stove2))
 			itemPrice = prices[6];
 		else if(item.equals(StoreScene.currentStoreItem.stove3))

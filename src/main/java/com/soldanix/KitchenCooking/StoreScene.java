@@ -328,6 +328,12 @@ public class StoreScene extends BaseScene implements MenuScene.IOnMenuItemClickL
 				resourcesManager.useButtonSprite.setVisible(true);
 				break;
 				
+			case skilletBlack:
+				SceneManager.getInstance().storeScene.buyItem("skilletBlack");
+				resourcesManager.buyButton.setVisible(false);
+				resourcesManager.useButtonSprite.setVisible(true);
+				break;
+				
 				
 			case trayGreen:
 				SceneManager.getInstance().storeScene.buyItem("trayGreen");

@@ -268,7 +268,7 @@ public Sprite skilletBlue, skilletGreen, skilletOrange, skilletLightOrange, skil
 			scene.resourcesManager.buyButton.setVisible(false);
 			scene.resourcesManager.useButtonSprite.setVisible(true);
 			}
-				scene.resourcesManager.currentItem = StoreScene.currentStoreItem.skilletViolet;
+				scene.resourcesManager.currentItem = StoreScene.currentStoreItem.skilletBlack;
 		}
 
 		
