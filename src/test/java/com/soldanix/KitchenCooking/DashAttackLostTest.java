@@ -23,8 +23,8 @@ public class DashAttackLostTest {
 		SharedPreferences data = game.activity.getSharedPreferences("data", Context.MODE_PRIVATE);
 		Career.waitForKitchen(game);
 		Career.start(game);
-		// the order starts with a burrito or a bowl; a burrito after that is wrong
-		Career.serve(game, Career.next());
+		// the order's main items start with a burrito or a bowl; a burrito after that is wrong, whatever the side items
+		Career.serve(game, OrderManager.getInstance().orderGenerator.orderItemsList.get(0).getUserData());
 		Career.serve(game, IngredientsManager.IngredientType.burrito);
 		assertTrue(rm.scoreCount < 0);
 		game.idle(62000);
