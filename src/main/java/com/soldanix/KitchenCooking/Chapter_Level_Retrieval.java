@@ -73,7 +73,7 @@ public class Chapter_Level_Retrieval {
 		800
 	};
 	
-	private static String[][] CHAPTER_LEVEL_UNLOCKABLES;
+	private static String[][] CHAPTER_LEVEL_UNLOCKABLES = new String[UNLOCKABLES.length][UNLOCKABLES[0].length];
 	
 
 	public void setUpUnlockables () {

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.TimeZone;
 
 import org.andengine.entity.Entity;
 import org.andengine.entity.IEntity;
@@ -127,6 +128,7 @@ public class GameArcadeManager implements MenuScene.IOnMenuItemClickListener
 	public void setUpIngredients() 
 	{
 		ResourcesManager.getInstance().ingredientsLayer = new Entity();
+		this.ingredientsNum = 0;
 
 		final Tortilla burrito = new Tortilla(769f, 25f,ResourcesManager.getInstance().burrito, ResourcesManager.getInstance().vbom,ResourcesManager.getInstance().itemsLayer);// create the item on the grid and assign it to the given vertex buffer object.
 		mScene.registerTouchArea(burrito);// add the item to our scenes touchable list.
@@ -171,7 +173,7 @@ public class GameArcadeManager implements MenuScene.IOnMenuItemClickListener
 			this.ingredientsNum++;
 			ingredientsIconList.add(corn);
 
-			final Black_Beans black_beans = new Black_Beans(32f, 85f,ResourcesManager.getInstance().pinto_beans, ResourcesManager.getInstance().vbom,ResourcesManager.getInstance().itemsLayer);
+			final Black_Beans black_beans = new Black_Beans(32f, 85f,ResourcesManager.getInstance().black_beans, ResourcesManager.getInstance().vbom,ResourcesManager.getInstance().itemsLayer);
 			mScene.registerTouchArea(black_beans);// add the item to our scenes touchable list.
 			ResourcesManager.getInstance().ingredientsLayer.attachChild(black_beans);// add it to the chest of cabinets and attach it to the move modifier
 			this.ingredientsNum++;
@@ -201,7 +203,7 @@ public class GameArcadeManager implements MenuScene.IOnMenuItemClickListener
 			this.ingredientsNum++;
 			ingredientsIconList.add(brown_rice);
 
-			final pinto_beans pinto_beans = new pinto_beans(33f, 25f,ResourcesManager.getInstance().black_beans, ResourcesManager.getInstance().vbom,ResourcesManager.getInstance().itemsLayer);
+			final pinto_beans pinto_beans = new pinto_beans(33f, 25f,ResourcesManager.getInstance().pinto_beans, ResourcesManager.getInstance().vbom,ResourcesManager.getInstance().itemsLayer);
 			mScene.registerTouchArea(pinto_beans);// add the item to our scenes touchable list.
 			ResourcesManager.getInstance().ingredientsLayer.attachChild(pinto_beans);// add it to the chest of cabinets and attach it to the move modifier
 			this.ingredientsNum++;
@@ -269,6 +271,7 @@ public class GameArcadeManager implements MenuScene.IOnMenuItemClickListener
 	public void startTimers()
 	{
 		ResourcesManager.getInstance().activity.showAd();
+		mScene.unregisterUpdateHandler(scoreTimer);
 		mScene.registerUpdateHandler(scoreTimer);
 
 		display = new Text(400, 290, ResourcesManager.getInstance().calendarFont, "",15, ResourcesManager.getInstance().vbom);
@@ -319,6 +322,7 @@ public class GameArcadeManager implements MenuScene.IOnMenuItemClickListener
 				}
 				else{
 					SimpleDateFormat df = new SimpleDateFormat("m:ss");
+					df.setTimeZone(TimeZone.getTimeZone("UTC"));
 					formatted = df.format(gameTime * 1000);
 
 					time.setText(formatted);

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.TimeZone;
 
 import org.andengine.entity.Entity;
 import org.andengine.entity.IEntity;
@@ -128,6 +129,7 @@ public class GameSceneManager implements MenuScene.IOnMenuItemClickListener {
 	public void setUpIngredients()
 	{
 		ResourcesManager.getInstance().ingredientsLayer = new Entity();
+		ingredientsNum = 0;
 		
 		if(isIngredientUnLocked(1))
 		{
@@ -202,7 +204,7 @@ public class GameSceneManager implements MenuScene.IOnMenuItemClickListener {
 		
 		if(isIngredientUnLocked(8))
 		{
-			Black_Beans black_Beans = new Black_Beans(32, 85, ResourcesManager.getInstance().pinto_beans, 
+			Black_Beans black_Beans = new Black_Beans(32, 85, ResourcesManager.getInstance().black_beans, 
 					ResourcesManager.getInstance().vbom, ResourcesManager.getInstance().itemsLayer);
 			mScene.registerTouchArea(black_Beans);
 			ResourcesManager.getInstance().ingredientsLayer.attachChild(black_Beans);
@@ -252,7 +254,7 @@ public class GameSceneManager implements MenuScene.IOnMenuItemClickListener {
 		
 		if(isIngredientUnLocked(13))
 		{
-			pinto_beans pinto_beans = new pinto_beans(33, 25, ResourcesManager.getInstance().black_beans, 
+			pinto_beans pinto_beans = new pinto_beans(33, 25, ResourcesManager.getInstance().pinto_beans, 
 					ResourcesManager.getInstance().vbom, ResourcesManager.getInstance().itemsLayer);
 			mScene.registerTouchArea(pinto_beans);
 			ResourcesManager.getInstance().ingredientsLayer.attachChild(pinto_beans);
@@ -349,6 +351,7 @@ public class GameSceneManager implements MenuScene.IOnMenuItemClickListener {
 		
 		gameOver = false;
 		//Start score timer.
+		mScene.unregisterUpdateHandler(scoreTimer);
 		mScene.registerUpdateHandler(scoreTimer);
 		
 		
@@ -408,6 +411,7 @@ public class GameSceneManager implements MenuScene.IOnMenuItemClickListener {
 				else
 				{
 					SimpleDateFormat df = new SimpleDateFormat("m:ss");
+					df.setTimeZone(TimeZone.getTimeZone("UTC"));
 					formatted = df.format(gameTime * 1000);
 					time.setText(formatted);
 				}
@@ -677,6 +681,9 @@ public class GameSceneManager implements MenuScene.IOnMenuItemClickListener {
 		ResourcesManager.getInstance().itemsLayer.removeSprites();
 		ResourcesManager.getInstance().activity.awardCash(ResourcesManager.getInstance().scoreCount);
 		
+		if(stars != null)
+			stars.detachSelf();
+		
 		if(ResourcesManager.getInstance().scoreCount >= Chapter_Level_Retrieval.getInstance().
 				getLevelGoal(ResourcesManager.getInstance().currentChapter, 
 						ResourcesManager.getInstance().currentLevel) + 10)
@@ -707,10 +714,8 @@ public class GameSceneManager implements MenuScene.IOnMenuItemClickListener {
 		if(ResourcesManager.getInstance().currentLevel >= MyDatabase.getInstance().getMaxLevel(
 				ResourcesManager.getInstance().currentChapter))
 		{
-			ResourcesManager.getInstance().currentLevel++;
-			
 			MyDatabase.getInstance().insertMaxLevel(ResourcesManager.getInstance().currentChapter, 
-					ResourcesManager.getInstance().currentLevel);
+					ResourcesManager.getInstance().currentLevel + 1);
 			
 		}
 		
@@ -733,7 +738,8 @@ public class GameSceneManager implements MenuScene.IOnMenuItemClickListener {
 		mScene.disposeScene();
 		ResourcesManager.getInstance().activity.showAd();
 		
-		
+		ResourcesManager.getInstance().currentLevel++;
+		mLevel = ResourcesManager.getInstance().currentLevel;
 		
 		Log.e("Level", "Level: " + mLevel);
 		
@@ -742,7 +748,7 @@ public class GameSceneManager implements MenuScene.IOnMenuItemClickListener {
 			//If we are on a 'Month' increase the chapter so the arrows react then
 			//move to the next month.
 			mChapter++;
-			MyDatabase.getInstance().setMaxMonnth(mChapter);
+			MyDatabase.getInstance().setMaxMonnth(Math.max(mChapter, MyDatabase.getInstance().maxMonth()));
 			destroyScene();
 			
 			SceneManager.getInstance().monthSelector.flipPageRight();
@@ -775,7 +781,8 @@ public class GameSceneManager implements MenuScene.IOnMenuItemClickListener {
 			redySetGoCount = 0;
 			
 			
-			unlockedMenu.getChildByIndex(1).detachChildren();
+			unlockedMenu.detachChild(ingredientText);
+			unlockedMenu.detachChild(unlockedsprite);
 
 			
 			count.reset();
@@ -1141,7 +1148,7 @@ public class GameSceneManager implements MenuScene.IOnMenuItemClickListener {
         		
         		ingredientText.setText("Black Beans");
         		MyDatabase.getInstance().insertItem("8", true);
-        		unlockedsprite = new Sprite(390, 220, ResourcesManager.getInstance().pinto_beans, 
+        		unlockedsprite = new Sprite(390, 220, ResourcesManager.getInstance().black_beans, 
         				ResourcesManager.getInstance().vbom);
         		unlockedsprite.setScale(1.5f);
         		
@@ -1155,7 +1162,7 @@ public class GameSceneManager implements MenuScene.IOnMenuItemClickListener {
         		
         		ingredientText.setText("Pinto Beans");
         		MyDatabase.getInstance().insertItem("13", true);
-        		unlockedsprite = new Sprite(390, 220, ResourcesManager.getInstance().black_beans, 
+        		unlockedsprite = new Sprite(390, 220, ResourcesManager.getInstance().pinto_beans, 
         				ResourcesManager.getInstance().vbom);
         		unlockedsprite.setScale(1.5f);
         		

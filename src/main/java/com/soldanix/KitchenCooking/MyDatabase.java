@@ -13,8 +13,11 @@ public class MyDatabase {
 		db = ResourcesManager.getInstance().activity.getSharedPreferences(
 				"data", Activity.MODE_PRIVATE);
 		editor = db.edit();
-		editor.putBoolean("level_1", false);
-		editor.putString("wall", "orange");
+		if(!db.contains("wall"))
+		{
+			editor.putBoolean("level_1", false);
+			editor.putString("wall", "orange");
+		}
 		
 		editor.commit();
 

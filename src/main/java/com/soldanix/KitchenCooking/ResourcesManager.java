@@ -1536,7 +1536,20 @@ public class ResourcesManager
      		  customersTexture.loadTexture();
      		  subMenuTexture.loadTexture();
      		  storeTexture.loadTexture();
-     		  blueWallTexture.loadTexture();
+     		  try
+     		  {
+     			  //The wall sheet of the wall now in use
+     			  TexturePackLoader texturePackLoader = new TexturePackLoader(getInstance().activity.getTextureManager(), "gfx/game/");
+     			  blueWallTexture.unloadTexture();
+     			  blueWallTexture = texturePackLoader.loadFromAsset(getInstance().activity.getAssets(),
+     					  MyDatabase.getInstance().currentWall().matches("blue|yellow") ? "wall_set1.xml"
+     					  : MyDatabase.getInstance().currentWall().matches("violet|purple") ? "wall_set2.xml" : "wall_set3.xml");
+     			  blueWallTexture.loadTexture();
+     		  }
+     		  catch (final TexturePackParseException e)
+     		  {
+     			  Debug.e(e);
+     		  }
      		  stoveSkilletTexture.loadTexture();
      		  dialogTexture.loadTexture();
      		  trayTexture.loadTexture();
@@ -1646,6 +1659,11 @@ public class ResourcesManager
                  {
                  	skillet = texturePackLibrary.get(1);
                  }      
+                 
+                 else if ((MyDatabase.getInstance().currentSkillet()).equals("skilletGreen"))
+                 {
+                 	skillet = texturePackLibrary.get(4);
+                 }
      	  	texturePackLibrary = trayTexture.getTexturePackTextureRegionLibrary();
      	  	Log.e("Tray", MyDatabase.getInstance().currentTray());
                  if ((MyDatabase.getInstance().currentTray()).equals("trayOrange"))
@@ -1673,6 +1691,7 @@ public class ResourcesManager
                  	orderTray = texturePackLibrary.get(1);
                  }     
     
+               itemsLayer = new orderTray(240, 175, 460, 120, getInstance().orderTray, getInstance().vbom);
          	 
                counterSprite = new Sprite(400, 240,  getInstance().counter,  getInstance().vbom);     
                Stove = new Sprite(602, 200,  getInstance().stove,  getInstance().vbom);
@@ -1683,6 +1702,12 @@ public class ResourcesManager
            	 getInstance().Stove.setScale(0.7f);
            	 getInstance().Stove.setPosition(600,170);
                 getInstance().pan = new Skillet(620, 245,  skillet,  getInstance().vbom );
+            }
+            else if ((MyDatabase.getInstance().currentStove()).equals("stove3"))
+            {
+           	 getInstance().Stove.setScale(0.8f);
+           	 getInstance().Stove.setPosition(650,185);
+                getInstance().pan = new Skillet(645, 245,  skillet,  getInstance().vbom );
             }
             else if ((MyDatabase.getInstance().currentStove()).equals("stove2"))
             {
@@ -1696,6 +1721,10 @@ public class ResourcesManager
            	 getInstance().Stove.setScale(0.7f);
            	 getInstance().Stove.setPosition(600,170);
                 getInstance().pan = new Skillet(620, 245,  skillet,  getInstance().vbom );
+            }
+            else
+            {
+                getInstance().pan = new Skillet(620, 230,  skillet,  getInstance().vbom );
             }
              
             
@@ -1727,7 +1756,7 @@ public class ResourcesManager
           	@Override
           	public void run() {
        AsyncTaskLoader loader = new AsyncTaskLoader();                                      
-          loader.execute(callback);
+          loader.execute(callback2);
           	}
          });   
      }

@@ -12,7 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/* Job 16: an arcade day ending below $0 is lost: the failed menu, whose Restart starts the day again */
+/*
+ * Job 16: an arcade day ending below $0 is lost: the failed menu, whose Restart starts the day again, where a
+ * scrapped order's score popup shows its whole 2.5 s
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DashAttackLostTest {
 
@@ -34,5 +37,11 @@ public class DashAttackLostTest {
 		game.tap(Career.item(game, 4));
 		assertNull(game.scene().getChildScene());
 		assertTrue(game.texts().contains("Ready..."));
+		game.idle(5500);
+		Career.serve(game, OrderManager.getInstance().orderGenerator.orderItemsList.get(0).getUserData());
+		Career.serve(game, IngredientsManager.IngredientType.burrito);
+		assertTrue(rm.minusScoreHud.isVisible());
+		game.idle(1500);
+		assertTrue(rm.minusScoreHud.isVisible());
 	}
 }

@@ -1,23 +1,27 @@
 package com.soldanix.KitchenCooking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.TimeZone;
+
 import org.andengine.entity.text.Text;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/* Job 16: with max_level_0 at 14 Dash Attack loads an arcade day that is won */
+/* Job 16: with max_level_0 at 14 Dash Attack loads an arcade day that is won; its clock reads alike in every time zone */
 @RunWith(RobolectricTestRunner.class)
 public class DashAttackTest {
 
 	@Test
 	public void loadsAnArcadeDayThatIsWon() throws Exception {
+		TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
 		GameDriver game = Career.openDashAttack();
 		ResourcesManager rm = ResourcesManager.getInstance();
 		SharedPreferences data = game.activity.getSharedPreferences("data", Context.MODE_PRIVATE);
@@ -27,6 +31,7 @@ public class DashAttackTest {
 		Career.waitForKitchen(game);
 		assertSame(SceneManager.getInstance().arcadeGameScene, game.scene());
 		Career.start(game);
+		assertNotNull(game.text("0:39"));
 		// serves orders until one is paid, then lets the day run out
 		for (int i = 0; i < 300 && rm.scoreCount <= 0; i++) {
 			Object next = Career.next();

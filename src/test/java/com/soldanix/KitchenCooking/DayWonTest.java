@@ -8,11 +8,15 @@ import android.content.SharedPreferences;
 import com.tapjoy.TapjoyConnect;
 import com.tapjoy.TapjoyNotifier;
 
+import org.andengine.entity.text.Text;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/* Job 13: January's day 1 served until the clock runs out, then Next day: day 2 unlocks chips */
+/*
+ * Job 13: January's day 1 served until the clock runs out, restarted and won again (one star rating shown, day 2
+ * still next), then Next day: day 2 unlocks chips, and once day 2 is won Next day takes the chips off that dialog
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DayWonTest {
 
@@ -41,13 +45,26 @@ public class DayWonTest {
 		});
 		assertEquals((int) score, cash[0]);
 
+		int shown = game.scene().getChildScene().getChildCount();
+		game.tap(Career.item(game, 1));
+		Career.play(game);
+		assertNotNull(Career.item(game, 2));
+		assertEquals(shown, game.scene().getChildScene().getChildCount());
+		assertEquals(2, data.getInt("max_level_0", 1));
+		assertFalse(data.contains("level_2_star_0"));
+
 		game.tap(Career.item(game, 2));
 		assertEquals("Day: 2\n\nMake: $50", game.text("Day: ").getText().toString());
 		game.tap(Career.item(game, 6));
-		assertNotNull(game.text("Chips"));
+		Text chips = game.text("Chips");
+		assertNotNull(chips);
 		assertTrue(data.getBoolean("15", false));
 		game.tap(Career.item(game, 7));
 		game.idle(5500);
 		assertNotNull(Career.ingredient(IngredientsManager.IngredientType.chips, false));
+		Career.play(game);
+		game.tap(Career.item(game, 2));
+		assertEquals("Day: 3\n\nMake: $50", game.text("Day: ").getText().toString());
+		assertFalse(chips.hasParent());
 	}
 }

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/* Job 15: the back key pauses a day; Continue, the sound switch, Restart, the app paused, Exit */
+/* Job 15: the back key pauses a day; Continue, the sound switch, Restart (its ingredients counted afresh), the app paused, Exit */
 @RunWith(RobolectricTestRunner.class)
 public class PauseTest {
 
@@ -38,6 +38,8 @@ public class PauseTest {
 		game.back();
 		game.tap(Career.item(game, 9));
 		assertNotNull(game.text("Ready..."));
+		GameSceneManager manager = SceneManager.getInstance().manager;
+		assertEquals(manager.ingredientsIconList.size(), manager.ingredientsNum);
 		assertNull(Career.item(game, 10));
 		game.controller.pause();
 		game.controller.resume();
