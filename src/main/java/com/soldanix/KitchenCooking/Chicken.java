@@ -37,9 +37,9 @@ public class Chicken extends BaseButtonSprite {
 					if(OrderManager.getInstance().currentOrderList.contains(this.getUserData())){
 						if(!ResourcesManager.getInstance().chickenAlreadCooking) {
 						produceIngredient();
-						} else if (MyDatabase.getInstance().currentStove().equals("stove4") && !ResourcesManager.getInstance().chickenAlreadCooking) {
+						} else if (MyDatabase.getInstance().currentStove().equals("stove4")) {
 							produceIngredient();
-						} else if (MyDatabase.getInstance().currentStove().equals("stove5") && !ResourcesManager.getInstance().chickenAlreadCooking) {
+						} else if (MyDatabase.getInstance().currentStove().equals("stove5")) {
 							produceIngredient();
 						}
 						

@@ -110,12 +110,11 @@ public class IngredientsManager {
 				burrito.setUserData(IngredientType.burrito);
 				resourcesManager.burritoOnScreen = true;
 				burrito.setCurrentTileIndex(0);
-				burrito.registerEntityModifier(scaleMod);
+				burrito.registerEntityModifier(scaleMod.deepCopy());
 				scaleMod.reset();
 				burritoSprite.add(burrito);
 				ingredientSprites.add(burrito);
 				resourcesManager.ingredientQueInOrder++;
-				burritoSprite.add(burrito);
 				return burrito;
 				
 			case bowl:
@@ -124,7 +123,7 @@ public class IngredientsManager {
 				bowl.setUserData(IngredientType.bowl);
 				
 				resourcesManager.ingredientQueInOrder++;
-				bowl.registerEntityModifier(scaleMod);
+				bowl.registerEntityModifier(scaleMod.deepCopy());
 				scaleMod.reset();
 				ingredientSprites.add(bowl);
 				burritoSprite.add(bowl);
@@ -142,10 +141,10 @@ public class IngredientsManager {
 				break;
 			case burrito_pinto_beans:
 				if(orderType == IngredientType.burrito){
-					ingredientSprite = new Sprite(x,y-5, resourcesManager.Burrito_black_beans_graphics, resourcesManager.vbom);
+					ingredientSprite = new Sprite(x,y-5, resourcesManager.burrito_pinto_bean_graphic, resourcesManager.vbom);
 					ingredientSprite.setUserData(IngredientType.burrito_pinto_beans);
 				}else{
-					ingredientSprite = new Sprite(x,y+35, resourcesManager.bowl_blackBeans, resourcesManager.vbom);
+					ingredientSprite = new Sprite(x,y+35, resourcesManager.bowl_pintoBeans, resourcesManager.vbom);
 					ingredientSprite.setUserData(IngredientType.bowl_pinto);
 				}
 				break;
@@ -270,10 +269,10 @@ public class IngredientsManager {
 				break;
 			case burrito_black_beans:
 				if(orderType == IngredientType.burrito){
-					ingredientSprite = new Sprite(x,y-5, resourcesManager.burrito_pinto_bean_graphic, resourcesManager.vbom);
+					ingredientSprite = new Sprite(x,y-5, resourcesManager.Burrito_black_beans_graphics, resourcesManager.vbom);
 					ingredientSprite.setUserData(IngredientType.burrito_black_beans);
 				}else{
-					ingredientSprite = new Sprite(x,y+35, resourcesManager.bowl_pintoBeans, resourcesManager.vbom);
+					ingredientSprite = new Sprite(x,y+35, resourcesManager.bowl_blackBeans, resourcesManager.vbom);
 					ingredientSprite.setUserData(IngredientType.bowl_black);
 				}
 				break;
@@ -309,7 +308,7 @@ public class IngredientsManager {
 				break;
 			}
 			ingredientSprites.add(ingredientSprite);
-			ingredientSprite.registerEntityModifier(scaleMod);
+			ingredientSprite.registerEntityModifier(scaleMod.deepCopy());
 			resourcesManager.ingredientQueInOrder++;
 			
 			return ingredientSprite;
@@ -328,7 +327,7 @@ public class IngredientsManager {
 		else if(MyDatabase.getInstance().currentStove().equals("stove5")){
 			rawChicken.setPosition(100, 50);
 		}
-		rawChicken.registerEntityModifier(scaleMod);
+		rawChicken.registerEntityModifier(scaleMod.deepCopy());
 		ingredientSprites.add(rawChicken);
 		return rawChicken;
 		

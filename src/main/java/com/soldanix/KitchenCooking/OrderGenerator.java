@@ -307,7 +307,7 @@ public class OrderGenerator {
         	orderItemsListBackup.add(chicken);
         	cookingItems++;
 		}
-		else if (ingredient.equals("steak") && steakCount < 2 && chickenCount < 2)
+		else if (ingredient.equals("steak") && steakCount < 2 && chickenCount < 2 && cookingItems < 2)
 		{
 			steakCount++;
         	steak = ingredientIconManager.getInstance().getIngredient(IngredientsManager.IngredientType.burrito_steak);
@@ -941,7 +941,7 @@ public class OrderGenerator {
 				chance = Math.random();
 				if (chance < .40)
 				{
-					if (chance < .50)
+					if (Math.random() < .50)
 					{
 						sideOrder = "drink";
 					}
@@ -1031,7 +1031,7 @@ public class OrderGenerator {
 		//Stop the smoke.. it may or may not be initiated depending on if the player cooking correctly..
 		ResourcesManager.getInstance().stopSmoke();
 		
-		for(int i = 0; i < currentCustomer.size(); i++)
+		for(int i = currentCustomer.size() - 1; i >= 0; i--)
 		{
 			Customer customer = currentCustomer.get(i);
 			customer.moveOut();
@@ -1065,6 +1065,7 @@ public class OrderGenerator {
 		OrderManager.getInstance().sideOrderListBackup.clear();
 		orderItemsListBackup.clear();
 		sideOrderItemsBackup.clear();
+		sideOrderItems.clear();
 		orderItemsList.clear();
 		orderItems.clear();
 		ResourcesManager.getInstance().chickenAlreadCooking = false;

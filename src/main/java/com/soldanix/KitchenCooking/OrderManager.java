@@ -123,7 +123,7 @@ public class OrderManager {
      ResourcesManager.getInstance().scoreHud.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
      ResourcesManager.getInstance().minusScoreHud.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 
-     moveDownParallelMod = new ParallelEntityModifier(moveDownMod,fadeOut);
+     moveDownParallelMod = new ParallelEntityModifier(moveDownMod,fadeOut.deepCopy());
      
      parralleMod = new ParallelEntityModifier(checkMarkMod,fadeOut);
           

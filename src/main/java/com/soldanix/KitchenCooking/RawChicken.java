@@ -77,7 +77,7 @@ public class RawChicken extends TiledSprite {
  
 
     
-        return false;
+        return true;
     }
     
     public void produceIngredient()

@@ -79,6 +79,11 @@ public class RawGreenPeppers extends TiledSprite {
 						OrderManager.getInstance().orderSuccessful();
 					}
 				}// end of if
+				else {
+					produceIngredient();
+					OrderManager.getInstance().scrapOrder();
+				}
+				buttonPressed = false;
 			} else {
 				produceIngredient();
 				OrderManager.getInstance().scrapOrder();

@@ -105,7 +105,7 @@ public class RawSteak extends TiledSprite {
 
 			final Sprite blueIngredient = IngredientsManager.getInstance()
 					.getIngredient(
-							IngredientsManager.IngredientType.burrito_chicken);
+							IngredientsManager.IngredientType.burrito_steak);
 			ResourcesManager.getInstance().stopSmoke();
 			ResourcesManager.getInstance().itemsLayer.rect
 					.attachChild(blueIngredient);

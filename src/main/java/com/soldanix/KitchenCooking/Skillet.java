@@ -67,6 +67,8 @@ public class Skillet extends Sprite {
 
 	public void cookItem(final TiledSprite sprite)
 	{
+		//the pan keeps one cooking timer: stop the one still running before it is replaced
+		stopTimer();
 		ResourcesManager.getInstance().somethingCooking = true;
 		currentItem = sprite;
 
@@ -332,10 +334,10 @@ public class Skillet extends Sprite {
 			{
 				if(getChildByIndex(0).getChildByIndex(i).getUserData() == IngredientType.burrito_greenPeppers || getChildByIndex(0).getChildByIndex(i).getUserData() == IngredientType.burrito_onions)
 				{
-					this.getChildByIndex(0).getChildByIndex(i).registerEntityModifier(greenPepperToss);
+					this.getChildByIndex(0).getChildByIndex(i).registerEntityModifier(greenPepperToss.deepCopy());
 				}else
 				{
-					this.getChildByIndex(0).getChildByIndex(i).registerEntityModifier(chickenRotate);
+					this.getChildByIndex(0).getChildByIndex(i).registerEntityModifier(chickenRotate.deepCopy());
 				}
 			}
 			registerEntityModifier(skilletRotate);

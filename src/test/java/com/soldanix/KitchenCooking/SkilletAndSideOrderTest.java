@@ -18,9 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /*
- * Job 16 (issues 10 and 13): on stove4, a Dash Attack order of two chickens is served; then two orders of
- * chicken, green peppers and a drink, each scrapped and then served from its drink on: peppers cook again
- * after a chicken and after the first peppers, and served peppers leave the skillet
+ * Job 16 (issues 10, 13 and 22): on stove4, a Dash Attack order of two chickens is served, both cooked and tossed
+ * at once; then two orders of chicken, green peppers and a drink, each scrapped (the first by its cooked peppers
+ * tapped out of turn, which cook their whole 5 s) and then served from its drink on: peppers cook again after a
+ * chicken and after the first peppers, and served peppers leave the skillet
  */
 @RunWith(RobolectricTestRunner.class)
 public class SkilletAndSideOrderTest {
@@ -51,17 +52,44 @@ public class SkilletAndSideOrderTest {
 			order = window.getChildByIndex(0);
 			game.idle(1000);
 			draws.addAll(Arrays.asList(0, 8, 11));
+			ResourcesManager rm = ResourcesManager.getInstance();
+			IEntity skillet = rm.pan.getChildByIndex(0);
 			if (served == 0) {
 				assertEquals(2, Collections.frequency(orders.currentOrderList, burrito_chicken));
+				game.tap(Career.ingredient(burrito_chicken, false));
+				game.tap(Career.ingredient(burrito_chicken, false));
+				assertEquals(2, skillet.getChildCount());
+				// each chicken turns half way in half of the 1.5 s toss
+				game.tap(rm.pan.handle);
+				game.idle(750);
+				assertEquals(180, skillet.getChildByIndex(0).getRotation(), 30);
+				assertEquals(180, skillet.getChildByIndex(1).getRotation(), 30);
+				game.idle(5000);
 			} else {
 				assertTrue(orders.currentOrderList.contains(burrito_greenPeppers));
 				assertTrue(orders.sideOrderList.contains(drink));
-				Career.serve(game, burrito_cheese);
+				if (served == 1) {
+					double before = rm.scoreCount;
+					game.tap(Career.ingredient(burrito_greenPeppers, false));
+					game.idle(3000);
+					assertTrue(rm.somethingCooking);
+					game.idle(2200);
+					game.tap(Career.ingredient(burrito_greenPeppers, true));
+					game.idle(500);
+					assertTrue(rm.scoreCount < before);
+					assertNull(Career.ingredient(burrito_greenPeppers, true));
+				} else {
+					Career.serve(game, burrito_cheese);
+				}
 				assertEquals(drink, Career.next());
 			}
 			double paid = ResourcesManager.getInstance().scoreCount;
 			for (int i = 0; i < 10 && Career.next() != null; i++) {
-				Career.serve(game, Career.next());
+				if (Career.next() == burrito_chicken && skillet.getChildCount() > 0) {
+					game.tap(Career.ingredient(burrito_chicken, true));
+				} else {
+					Career.serve(game, Career.next());
+				}
 				// served peppers leave the skillet at once, not only when the order is done
 				assertNull(Career.ingredient(burrito_greenPeppers, true));
 			}
