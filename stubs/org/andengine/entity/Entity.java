@@ -135,12 +135,6 @@ public class Entity implements IEntity {
 		this.mBlue = pBlue;
 	}
 
-	/** An android.graphics.Color int (ARGB), alpha included. */
-	public void setColor(final int pARGB) {
-		this.setColor(((pARGB >> 16) & 0xFF) / 255f, ((pARGB >> 8) & 0xFF) / 255f, (pARGB & 0xFF) / 255f);
-		this.mAlpha = (pARGB >>> 24) / 255f;
-	}
-
 	public void setColor(final Color pColor) {
 		this.setColor(pColor.getRed(), pColor.getGreen(), pColor.getBlue());
 		this.mAlpha = pColor.getAlpha();

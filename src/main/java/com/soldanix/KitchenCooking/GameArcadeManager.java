@@ -1,6 +1,5 @@
 package com.soldanix.KitchenCooking;
 
-import android.graphics.Color;
 import android.util.Log;
 
 import java.text.SimpleDateFormat;
@@ -19,6 +18,7 @@ import org.andengine.entity.scene.menu.item.decorator.ScaleMenuItemDecorator;
 import org.andengine.entity.sprite.ButtonSprite;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.text.Text;
+import org.andengine.util.adt.color.Color;
 import org.andengine.util.modifier.IModifier;
 
 public class GameArcadeManager implements MenuScene.IOnMenuItemClickListener

@@ -19,6 +19,7 @@ import org.andengine.entity.scene.menu.item.decorator.ScaleMenuItemDecorator;
 import org.andengine.entity.sprite.ButtonSprite;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.text.Text;
+import org.andengine.util.adt.color.Color;
 import org.andengine.util.modifier.IModifier;
 import org.andengine.util.modifier.ease.EaseElasticOut;
 
@@ -580,7 +581,7 @@ public class GameSceneManager implements MenuScene.IOnMenuItemClickListener {
 	        	if(ResourcesManager.getInstance().sound)
 	        	{
 	        		soundText.setText("SOUND: OFF");
-	        		soundText.setColor(0xFFFF0000);
+	        		soundText.setColor(Color.RED);
 	        		ResourcesManager.getInstance().sound = false;
 	        		ResourcesManager.getInstance().engine.getSoundManager().setMasterVolume(0);
 	        		ResourcesManager.getInstance().engine.getMusicManager().setMasterVolume(0);
@@ -592,7 +593,7 @@ public class GameSceneManager implements MenuScene.IOnMenuItemClickListener {
 	        	{
 	        		soundText.setText("Sound:On");
 	        		ResourcesManager.getInstance().sound = true;
-	        		soundText.setColor(0xFF00FF00);
+	        		soundText.setColor(Color.GREEN);
 	        		ResourcesManager.getInstance().engine.getSoundManager().setMasterVolume(0.5f);
 	        		ResourcesManager.getInstance().engine.getMusicManager().setMasterVolume(1);
 	        		MyDatabase.getInstance().setSound(ResourcesManager.getInstance().sound);
@@ -1005,7 +1006,7 @@ public class GameSceneManager implements MenuScene.IOnMenuItemClickListener {
 		    else
 		    {
 		    	soundText.setText("SOUND: OFF");
-		    	soundText.setColor(0xFFFF0000);
+		    	soundText.setColor(Color.RED);
 		    }
 		    		
 		    pauseMenu.attachChild(bg);

@@ -1,7 +1,6 @@
 package com.soldanix.KitchenCooking;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.net.Uri;
 
 import org.andengine.entity.Entity;
@@ -13,6 +12,7 @@ import org.andengine.entity.scene.menu.item.TextMenuItem;
 import org.andengine.entity.scene.menu.item.decorator.ScaleMenuItemDecorator;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.text.Text;
+import org.andengine.util.adt.color.Color;
 
 public class MainMenu_Scene extends BaseScene implements MenuScene.IOnMenuItemClickListener {
 	// ---------------------------------------------

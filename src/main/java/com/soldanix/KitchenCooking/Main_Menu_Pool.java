@@ -99,8 +99,8 @@ public class Main_Menu_Pool extends GenericPool<Sprite> {
 	   final Sprite sprite = super.obtainPoolItem(); //obtain sprite from pool
 	   
 	   float y = 800;
-		float minX = mTargetTextureRegion.getWidth();
-		float maxX = (int) (ResourcesManager.getInstance().camera.getWidth()-mTargetTextureRegion.getWidth());
+		float minX = sprite.getWidth();
+		float maxX = (int) (ResourcesManager.getInstance().camera.getWidth()-sprite.getWidth());
 		int rangeX = (int) (maxX - minX);
 		final float x = rand.nextInt(rangeX) + minX;
 		
@@ -116,6 +116,7 @@ public class Main_Menu_Pool extends GenericPool<Sprite> {
 	   		final int actualDuration = rand.nextInt(rangeDuration) + minDuration;
 	   		
 	   		final MoveYModifier mod = new MoveYModifier(actualDuration, sprite.getY(),-sprite.getHeight());
+	   		sprite.clearEntityModifiers(); //drop the fall that allocation registered
 	   		sprite.registerEntityModifier(mod.deepCopy());
 
 	     return sprite;  

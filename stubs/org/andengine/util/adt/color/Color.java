@@ -6,6 +6,9 @@ package org.andengine.util.adt.color;
 public class Color {
 
 	public static final Color TRANSPARENT = new Color(0, 0, 0, 0);
+	public static final Color RED = new Color(1, 0, 0, 1);
+	public static final Color GREEN = new Color(0, 1, 0, 1);
+	public static final Color BLACK = new Color(0, 0, 0, 1);
 
 	private final float mRed;
 	private final float mGreen;
