@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /*
- * Job 8: with the sign-up cash the orange wall, shown $400, is bought for $400 (No first, then Yes); then the
+ * With the sign-up cash the orange wall, shown $400, is bought for $400 (No first, then Yes); then the
  * yellow one, shown $400, opens the no-money dialog; the black skillet is bought for $0 and used again
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/* Job 12: January's day 1: goal, Start, a wrong ingredient, an order served, an order left to time out */
+/* January's day 1: goal, Start, a wrong ingredient, an order served, an order left to time out */
 @RunWith(RobolectricTestRunner.class)
 public class CareerDayTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /*
- * Job 16: an arcade day ending below $0 is lost: the failed menu, whose Restart starts the day again, where a
+ * An arcade day ending below $0 is lost: the failed menu, whose Restart starts the day again, where a
  * scrapped order's score popup shows its whole 2.5 s
  */
 @RunWith(RobolectricTestRunner.class)

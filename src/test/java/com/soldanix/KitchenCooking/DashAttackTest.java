@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/* Job 16: with max_level_0 at 14 Dash Attack loads an arcade day that is won; its clock reads alike in every time zone */
+/* With max_level_0 at 14 Dash Attack loads an arcade day that is won; its clock reads alike in every time zone */
 @RunWith(RobolectricTestRunner.class)
 public class DashAttackTest {
 

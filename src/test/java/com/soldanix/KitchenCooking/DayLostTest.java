@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/* Job 14: January's day 1 left unserved until the clock runs out: Restart, then Back */
+/* January's day 1 left unserved until the clock runs out: Restart, then Back */
 @RunWith(RobolectricTestRunner.class)
 public class DayLostTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /*
- * Job 13: January's day 1 served until the clock runs out, restarted and won again (one star rating shown, day 2
+ * January's day 1 served until the clock runs out, restarted and won again (one star rating shown, day 2
  * still next), then Next day: day 2 unlocks chips, and once day 2 is won Next day takes the chips off that dialog
  */
 @RunWith(RobolectricTestRunner.class)

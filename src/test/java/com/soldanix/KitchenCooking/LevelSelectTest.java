@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/* Job 11: a returning player's January: days up to the saved max level open, later ones locked */
+/* A returning player's January: days up to the saved max level open, later ones locked */
 @RunWith(RobolectricTestRunner.class)
 public class LevelSelectTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/* Issue 7: winning February's day 15 opens March */
+/* Winning February's day 15 opens March */
 @RunWith(RobolectricTestRunner.class)
 public class NextMonthTest {
 

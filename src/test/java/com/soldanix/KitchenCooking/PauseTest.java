@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/* Job 15: the back key pauses a day; Continue, the sound switch, Restart (its ingredients counted afresh), the app paused, Exit */
+/* The back key pauses a day; Continue, the sound switch, Restart (its ingredients counted afresh), the app paused, Exit */
 @RunWith(RobolectricTestRunner.class)
 public class PauseTest {
 

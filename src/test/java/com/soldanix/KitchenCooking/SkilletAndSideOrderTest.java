@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /*
- * Job 16 (issues 10, 13 and 22): on stove4, a Dash Attack order of two chickens is served, both cooked and tossed
+ * On stove4, a Dash Attack order of two chickens is served, both cooked and tossed
  * at once; then two orders of chicken, green peppers and a drink, each scrapped (the first by its cooked peppers
  * tapped out of turn, which cook their whole 5 s) and then served from its drink on: peppers cook again after a
  * chicken and after the first peppers, and served peppers leave the skillet

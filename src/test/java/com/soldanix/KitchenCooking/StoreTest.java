@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/* Job 7: the store shows the cash and previews a wall, stove, skillet and tray with Buy */
+/* The store shows the cash and previews a wall, stove, skillet and tray with Buy */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
 

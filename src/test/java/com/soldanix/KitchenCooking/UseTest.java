@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /*
- * Job 9: a saved wall outlives a launch; Use on a bought wall saves it, and the next career day's counter comes from
+ * A saved wall outlives a launch; Use on a bought wall saves it, and the next career day's counter comes from
  * its pack; after that day, Use on a bought skillet: the day after reloads the graphics with that skillet
  */
 @RunWith(RobolectricTestRunner.class)
