@@ -273,7 +273,7 @@ public class MonthSelector extends BaseScene {
 	
 	public void flipPageRight()
 	{
-		if (pageCount < 12)
+		if (pageCount < months)
 		{
 			resourceManager.camera.setMaxVelocityX(1500);
 			rect.setPosition(rect.getX()+ 700,0);

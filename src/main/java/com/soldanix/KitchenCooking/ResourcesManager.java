@@ -521,22 +521,22 @@ public class ResourcesManager
         } 
        	
        	
-       storeIcon = texturePackLibrary.get(17);  
-       cactus1 = texturePackLibrary.get(4); 
-       cactus2 = texturePackLibrary.get(5); 
-       chilli1 = texturePackLibrary.get(6); 
-       chilli2 = texturePackLibrary.get(7);      
-       intrument = texturePackLibrary.get(11); 
-       burrito_bowl = texturePackLibrary.get(2);
-       glass = texturePackLibrary.get(9);
-       hat = texturePackLibrary.get(10);
-       lemon = texturePackLibrary.get(12);
-       burritoIcon  = texturePackLibrary.get(3);
-       burritoDashTitle = texturePackLibrary.get(1);
-       playButton = texturePackLibrary.get(15);
-       moreGamesButton = texturePackLibrary.get(14);
-       facebookButton = texturePackLibrary.get(13);
-       signIn = texturePackLibrary.get(0);
+       storeIcon = texturePackLibrary.get(main_menu_items.STORE_ICON_ID);  
+       cactus1 = texturePackLibrary.get(main_menu_items.CACTUS_1_ID); 
+       cactus2 = texturePackLibrary.get(main_menu_items.CACTUS_2_ID); 
+       chilli1 = texturePackLibrary.get(main_menu_items.CHILLI_1_ID); 
+       chilli2 = texturePackLibrary.get(main_menu_items.CHILLI_2_ID);      
+       intrument = texturePackLibrary.get(main_menu_items.INSTRUMENT_ID); 
+       burrito_bowl = texturePackLibrary.get(main_menu_items.BURRITO_IN_BOWL_ID);
+       glass = texturePackLibrary.get(main_menu_items.GLASS_ID);
+       hat = texturePackLibrary.get(main_menu_items.HAT_ID);
+       lemon = texturePackLibrary.get(main_menu_items.LEMON_ID);
+       burritoIcon  = texturePackLibrary.get(main_menu_items.BURRITO_ID);
+       burritoDashTitle = texturePackLibrary.get(main_menu_items.BURRITO_DASH_ID);
+       playButton = texturePackLibrary.get(main_menu_items.PLAY_ID);
+       moreGamesButton = texturePackLibrary.get(main_menu_items.MORE_GAMES_ID);
+       facebookButton = texturePackLibrary.get(main_menu_items.LIKE_BTN_ID);
+       signIn = texturePackLibrary.get(main_menu_items.BTN_G_NORMAL_ID);
        
        
        try
@@ -553,11 +553,11 @@ public class ResourcesManager
        } 
       
        
-        mainMenuBackground = texturePackLibrary.get(3);
-        calendarIcon = texturePackLibrary.get(2);
+        mainMenuBackground = texturePackLibrary.get(main_menu_background.LAYOUT_2_ID);
+        calendarIcon = texturePackLibrary.get(main_menu_background.CALENDAR_ID);
         
-        rightArrow = texturePackLibrary.get(0);
-        leftArrow = texturePackLibrary.get(1);
+        rightArrow = texturePackLibrary.get(main_menu_background.ARROW_ID);
+        leftArrow = texturePackLibrary.get(main_menu_background.ARROW2_ID);
         
        
         try
@@ -573,7 +573,7 @@ public class ResourcesManager
         	
         } 
        
-        this.levelIcon = texturePackLibrary.get(0,3,2);
+        this.levelIcon = texturePackLibrary.get(lvl_icon.LEVEL_ICON_ID,3,2);
         
         try
         {
@@ -587,7 +587,7 @@ public class ResourcesManager
                 Debug.e(e);
         } 
         
-        this.storeSceneBg = texturePackLibrary.get(0);
+        this.storeSceneBg = texturePackLibrary.get(storeSceneBG.STORE_SCENE_ID);
         
         //single walls
         
@@ -603,10 +603,10 @@ public class ResourcesManager
                 Debug.e(e);
         }
         
-        redOrangeWall = texturePackLibrary.get(2);
-        greenWall = texturePackLibrary.get(1);
-        blueWall = texturePackLibrary.get(0);
-        storeWindow = texturePackLibrary.get(3);
+        redOrangeWall = texturePackLibrary.get(rest_of_walls.WALL6_ID);
+        greenWall = texturePackLibrary.get(rest_of_walls.WALL5_ID);
+        blueWall = texturePackLibrary.get(rest_of_walls.WALL4_ID);
+        storeWindow = texturePackLibrary.get(rest_of_walls.WINDOW_ID);
         
         try
         {
@@ -620,12 +620,12 @@ public class ResourcesManager
                 Debug.e(e);
         } 
         
-        storeBuyDialog = texturePackLibrary.get(0);
-        storeNoCashDialog = texturePackLibrary.get(4);
-        storeGetFreeCash = texturePackLibrary.get(1);
-        storeNo = texturePackLibrary.get(2);
-        storeYes = texturePackLibrary.get(5);
-        storeNoThanks = texturePackLibrary.get(3);
+        storeBuyDialog = texturePackLibrary.get(storeDialogs.BUYNOWDIALOG_ID);
+        storeNoCashDialog = texturePackLibrary.get(storeDialogs.STOREDIALOG_ID);
+        storeGetFreeCash = texturePackLibrary.get(storeDialogs.GET_FREE_CASH_ID);
+        storeNo = texturePackLibrary.get(storeDialogs.NO_ID);
+        storeYes = texturePackLibrary.get(storeDialogs.YES_ID);
+        storeNoThanks = texturePackLibrary.get(storeDialogs.NOTHANKS_ID);
        
        try
        {
@@ -639,43 +639,43 @@ public class ResourcesManager
                Debug.e(e);
        } 
        
-       emailIcon = texturePackLibrary.get(1);
-       orangeStoreWall = texturePackLibrary.get(22);
-       purpleWall = texturePackLibrary.get(23);
-       violetWall = texturePackLibrary.get(24);
-       redOrangeWallIcon = texturePackLibrary.get(27);
-       orangeWallIcon = texturePackLibrary.get(30);
-       purpleWallIcon = texturePackLibrary.get(29);
-       violetWallIcon = texturePackLibrary.get(28);
-       blueWallIcon = texturePackLibrary.get(25);
-       greenWallIcon = texturePackLibrary.get(26);
+       emailIcon = texturePackLibrary.get(threeWalls_store_icons.EMAIL_ID);
+       orangeStoreWall = texturePackLibrary.get(threeWalls_store_icons.WALL1_ID);
+       purpleWall = texturePackLibrary.get(threeWalls_store_icons.WALL2_ID);
+       violetWall = texturePackLibrary.get(threeWalls_store_icons.WALL3_ID);
+       redOrangeWallIcon = texturePackLibrary.get(threeWalls_store_icons.WALL_ORANGE_ID);
+       orangeWallIcon = texturePackLibrary.get(threeWalls_store_icons.WALL_YELLOW_ID);
+       purpleWallIcon = texturePackLibrary.get(threeWalls_store_icons.WALL_PURPLE_ID);
+       violetWallIcon = texturePackLibrary.get(threeWalls_store_icons.WALL_PINK_ID);
+       blueWallIcon = texturePackLibrary.get(threeWalls_store_icons.WALL_BLUE_ID);
+       greenWallIcon = texturePackLibrary.get(threeWalls_store_icons.WALL_GREEN_ID);
        
-       stoveIcon1 = texturePackLibrary.get(9);
-       stoveIcon2 = texturePackLibrary.get(10);
-       stoveIcon3 = texturePackLibrary.get(11);
-       stoveIcon4 = texturePackLibrary.get(12);
-       stoveIcon5 = texturePackLibrary.get(13);
+       stoveIcon1 = texturePackLibrary.get(threeWalls_store_icons.STOVE_1_ID);
+       stoveIcon2 = texturePackLibrary.get(threeWalls_store_icons.STOVE_2_ID);
+       stoveIcon3 = texturePackLibrary.get(threeWalls_store_icons.STOVE_3_ID);
+       stoveIcon4 = texturePackLibrary.get(threeWalls_store_icons.STOVE_4_ID);
+       stoveIcon5 = texturePackLibrary.get(threeWalls_store_icons.STOVE_5_ID);
        
-       trayGoldIcon = texturePackLibrary.get(17);
-       trayGreenIcon = texturePackLibrary.get(19);
-       trayLightBlueIcon = texturePackLibrary.get(20);
-       trayLightOrangeIcon = texturePackLibrary.get(14);
-       trayOrangeIcon = texturePackLibrary.get(15);
-       trayVioletIcon = texturePackLibrary.get(16);
+       trayGoldIcon = texturePackLibrary.get(threeWalls_store_icons.TRAY_4_ID);
+       trayGreenIcon = texturePackLibrary.get(threeWalls_store_icons.TRAY_6_ID);
+       trayLightBlueIcon = texturePackLibrary.get(threeWalls_store_icons.TRAY_7_ID);
+       trayLightOrangeIcon = texturePackLibrary.get(threeWalls_store_icons.TRAY_1_ID);
+       trayOrangeIcon = texturePackLibrary.get(threeWalls_store_icons.TRAY_2_ID);
+       trayVioletIcon = texturePackLibrary.get(threeWalls_store_icons.TRAY_3_ID);
       
-       trayPurpleIcon =texturePackLibrary.get(18);
+       trayPurpleIcon =texturePackLibrary.get(threeWalls_store_icons.TRAY_5_ID);
        
-       skilletGreenIcon = texturePackLibrary.get(7);
-       skilletLightBlueIcon = texturePackLibrary.get(2);
-       skilletLightOrangeIcon = texturePackLibrary.get(5);
-       skilletOrangeIcon = texturePackLibrary.get(6);
-       skilletPurpleIcon = texturePackLibrary.get(4); 
-       skilletVioletIcon = texturePackLibrary.get(3); 
-       skilletBlackIcon = texturePackLibrary.get(8);  
+       skilletGreenIcon = texturePackLibrary.get(threeWalls_store_icons.SKILLET_6_ID);
+       skilletLightBlueIcon = texturePackLibrary.get(threeWalls_store_icons.SKILLET_1_ID);
+       skilletLightOrangeIcon = texturePackLibrary.get(threeWalls_store_icons.SKILLET_4_ID);
+       skilletOrangeIcon = texturePackLibrary.get(threeWalls_store_icons.SKILLET_5_ID);
+       skilletPurpleIcon = texturePackLibrary.get(threeWalls_store_icons.SKILLET_3_ID); 
+       skilletVioletIcon = texturePackLibrary.get(threeWalls_store_icons.SKILLET_2_ID); 
+       skilletBlackIcon = texturePackLibrary.get(threeWalls_store_icons.SKILLET_7_ID);  
       
-       buyNowButton = texturePackLibrary.get(0);
+       buyNowButton = texturePackLibrary.get(threeWalls_store_icons.BUY_ID);
        
-       useButton = texturePackLibrary.get(21);
+       useButton = texturePackLibrary.get(threeWalls_store_icons.USE_ID);
        
        useButtonSprite = new Sprite(550, 60, useButton, getInstance().vbom)
        {
@@ -762,19 +762,19 @@ public class ResourcesManager
              Debug.e(e);
      }
      
-     stove1 = texturePackLibrary.get(11);
-     stove2 = texturePackLibrary.get(8);
-     stove3 = texturePackLibrary.get(9);
-     stove4 = texturePackLibrary.get(12);
-     stove5 = texturePackLibrary.get(10);
+     stove1 = texturePackLibrary.get(storeSkilets_stoves.STOVE5_ID);
+     stove2 = texturePackLibrary.get(storeSkilets_stoves.STOVE2_ID);
+     stove3 = texturePackLibrary.get(storeSkilets_stoves.STOVE3_ID);
+     stove4 = texturePackLibrary.get(storeSkilets_stoves.STOVE_FLAT_ID);
+     stove5 = texturePackLibrary.get(storeSkilets_stoves.STOVE4_ID);
  
-     skilletBlack = texturePackLibrary.get(6);
-     skilletGreen = texturePackLibrary.get(4);
-     skilletLightBlue = texturePackLibrary.get(5);
-     skilletLightOrange = texturePackLibrary.get(2);
-     skilletOrange = texturePackLibrary.get(3);
-     skilletViolet = texturePackLibrary.get(1);
-     skilletPurple = texturePackLibrary.get(0);
+     skilletBlack = texturePackLibrary.get(storeSkilets_stoves.SKILLET7_ID);
+     skilletGreen = texturePackLibrary.get(storeSkilets_stoves.SKILLET5_ID);
+     skilletLightBlue = texturePackLibrary.get(storeSkilets_stoves.SKILLET6_ID);
+     skilletLightOrange = texturePackLibrary.get(storeSkilets_stoves.SKILLET3_ID);
+     skilletOrange = texturePackLibrary.get(storeSkilets_stoves.SKILLET4_ID);
+     skilletViolet = texturePackLibrary.get(storeSkilets_stoves.SKILLET2_ID);
+     skilletPurple = texturePackLibrary.get(storeSkilets_stoves.SKILLET1_ID);
      
      try
      {
@@ -788,13 +788,13 @@ public class ResourcesManager
              Debug.e(e);
      }
      
-     trayGold = texturePackLibrary.get(0);
-     trayGreen = texturePackLibrary.get(4);
-     trayLightBlue = texturePackLibrary.get(3);
-     trayLightOrange = texturePackLibrary.get(6);
-     trayOrange = texturePackLibrary.get(5);
-     trayPurple = texturePackLibrary.get(1);
-     trayViolet = texturePackLibrary.get(2);
+     trayGold = texturePackLibrary.get(trays.TRAY1_ID);
+     trayGreen = texturePackLibrary.get(trays.TRAY5_ID);
+     trayLightBlue = texturePackLibrary.get(trays.TRAY4_ID);
+     trayLightOrange = texturePackLibrary.get(trays.TRAY7_ID);
+     trayOrange = texturePackLibrary.get(trays.TRAY6_ID);
+     trayPurple = texturePackLibrary.get(trays.TRAY2_ID);
+     trayViolet = texturePackLibrary.get(trays.TRAY3_ID);
 
            
     }
@@ -890,7 +890,7 @@ public class ResourcesManager
                         Debug.e(e);
                 }
             	
-            	 counter = texturePackLibrary.get(0);
+            	 counter = texturePackLibrary.get(wall_set1.BLUE_WALL_ID);
             	
             }
             else if ((MyDatabase.getInstance().currentWall()).equals("yellow"))
@@ -907,7 +907,7 @@ public class ResourcesManager
                         Debug.e(e);
                 }
             	
-            	 counter = texturePackLibrary.get(1);
+            	 counter = texturePackLibrary.get(wall_set1.YELLOW_WALL_ID);
             }
             else if ((MyDatabase.getInstance().currentWall()).equals("orange"))
             {
@@ -924,7 +924,7 @@ public class ResourcesManager
                         Debug.e(e);
                 }
             	
-            	 counter = texturePackLibrary.get(0);
+            	 counter = texturePackLibrary.get(wall_set3.COUNTER_ID);
             }
 
             else if ((MyDatabase.getInstance().currentWall()).equals("green"))
@@ -942,7 +942,7 @@ public class ResourcesManager
                         Debug.e(e);
                 }
             	
-            	counter = texturePackLibrary.get(1);
+            	counter = texturePackLibrary.get(wall_set3.GREEN_WALL_ID);
             }
             else if ((MyDatabase.getInstance().currentWall()).equals("violet"))
             {
@@ -959,7 +959,7 @@ public class ResourcesManager
                         Debug.e(e);
                 }
             	
-            	 counter = texturePackLibrary.get(1);
+            	 counter = texturePackLibrary.get(wall_set2.VIOLET_WALL_ID);
             
             }
             
@@ -978,137 +978,137 @@ public class ResourcesManager
                         Debug.e(e);
                 }
             	
-            	 counter = texturePackLibrary.get(0);
+            	 counter = texturePackLibrary.get(wall_set2.PURPLE_WALL_ID);
             }
             
             //Changing Stoves
             texturePackLibrary = stoveSkilletTexture.getTexturePackTextureRegionLibrary();
            if ((MyDatabase.getInstance().currentStove()).equals("stove1"))
             {
-            	stove = texturePackLibrary.get(11);
+            	stove = texturePackLibrary.get(storeSkilets_stoves.STOVE5_ID);
             }
             
            
            
             else if ((MyDatabase.getInstance().currentStove()).equals("stove2"))
             {
-            	stove = texturePackLibrary.get(12); 
+            	stove = texturePackLibrary.get(storeSkilets_stoves.STOVE_FLAT_ID); 
             }
             
             else if ((MyDatabase.getInstance().currentStove()).equals("stove3"))
             {
-            	stove = texturePackLibrary.get(8);
+            	stove = texturePackLibrary.get(storeSkilets_stoves.STOVE2_ID);
             }
             
             else if ((MyDatabase.getInstance().currentStove()).equals("stove4"))
             {
-            	stove = texturePackLibrary.get(9);
+            	stove = texturePackLibrary.get(storeSkilets_stoves.STOVE3_ID);
             }
             
             else if ((MyDatabase.getInstance().currentStove()).equals("stove5"))
             {
-            	stove = texturePackLibrary.get(10);
+            	stove = texturePackLibrary.get(storeSkilets_stoves.STOVE4_ID);
             }
             
             Log.e("Skillet", (MyDatabase.getInstance().currentSkillet()));
             //Changing  Skillets
                  if ((MyDatabase.getInstance().currentSkillet()).equals("skilletBlack"))
                   {
-                  	skillet = texturePackLibrary.get(6);
+                  	skillet = texturePackLibrary.get(storeSkilets_stoves.SKILLET7_ID);
                   }
                   
                  
                  
                   else if ((MyDatabase.getInstance().currentSkillet()).equals("skilletBlue"))
                   {
-                  	skillet = texturePackLibrary.get(5); 
+                  	skillet = texturePackLibrary.get(storeSkilets_stoves.SKILLET6_ID); 
                   }
                   
                   else if ((MyDatabase.getInstance().currentSkillet()).equals("skilletOrange"))
                   {
-                  	skillet = texturePackLibrary.get(3);
+                  	skillet = texturePackLibrary.get(storeSkilets_stoves.SKILLET4_ID);
                   }
                   
                   else if ((MyDatabase.getInstance().currentSkillet()).equals("skilletLightOrange"))
                   {
-                  	skillet = texturePackLibrary.get(2);
+                  	skillet = texturePackLibrary.get(storeSkilets_stoves.SKILLET3_ID);
                   }
                   
                   else if ((MyDatabase.getInstance().currentSkillet()).equals("skilletPurple"))
                   {
-                  	skillet = texturePackLibrary.get(0);
+                  	skillet = texturePackLibrary.get(storeSkilets_stoves.SKILLET1_ID);
                   }
                   
                   else if ((MyDatabase.getInstance().currentSkillet()).equals("skilletViolet"))
                   {
-                  	skillet = texturePackLibrary.get(1);
+                  	skillet = texturePackLibrary.get(storeSkilets_stoves.SKILLET2_ID);
                   }
                   
                   else if ((MyDatabase.getInstance().currentSkillet()).equals("skilletGreen"))
                   {
-                  	skillet = texturePackLibrary.get(4);
+                  	skillet = texturePackLibrary.get(storeSkilets_stoves.SKILLET5_ID);
                   }
                                   
         	  	texturePackLibrary = trayTexture.getTexturePackTextureRegionLibrary();
                   if ((MyDatabase.getInstance().currentTray()).equals("trayOrange"))
                   {
-                  	orderTray = texturePackLibrary.get(6);
+                  	orderTray = texturePackLibrary.get(trays.TRAY7_ID);
                   }
                  
                   
                   
                   else if ((MyDatabase.getInstance().currentTray()).equals("trayBlue"))
                   {
-                  	orderTray = texturePackLibrary.get(3);
+                  	orderTray = texturePackLibrary.get(trays.TRAY4_ID);
                   }
                   
                   
                   else if ((MyDatabase.getInstance().currentTray()).equals("trayLightOrange"))
                   {
-                  	orderTray = texturePackLibrary.get(5);
+                  	orderTray = texturePackLibrary.get(trays.TRAY6_ID);
                   }
                   
                   else if ((MyDatabase.getInstance().currentTray()).equals("trayGreen"))
                   {
-                  	orderTray = texturePackLibrary.get(4);
+                  	orderTray = texturePackLibrary.get(trays.TRAY5_ID);
                   }
                   
                   
                   else if ((MyDatabase.getInstance().currentTray()).equals("trayPurple"))
                   {
-                  	orderTray = texturePackLibrary.get(2);
+                  	orderTray = texturePackLibrary.get(trays.TRAY3_ID);
                   }
                   
                   
                   else if ((MyDatabase.getInstance().currentTray()).equals("trayViolet"))
                   {
-                  	orderTray = texturePackLibrary.get(1);
+                  	orderTray = texturePackLibrary.get(trays.TRAY2_ID);
                   }     
     
         	  	texturePackLibrary = trayTexture.getTexturePackTextureRegionLibrary();
                   if ((MyDatabase.getInstance().currentTray()).equals("trayOrange"))
                   {
-                  	orderTray = texturePackLibrary.get(6);
+                  	orderTray = texturePackLibrary.get(trays.TRAY7_ID);
                   }
                   else if ((MyDatabase.getInstance().currentTray()).equals("trayBlue"))
                   {
-                  	orderTray = texturePackLibrary.get(3);
+                  	orderTray = texturePackLibrary.get(trays.TRAY4_ID);
                   }
                   else if ((MyDatabase.getInstance().currentTray()).equals("trayLightOrange"))
                   {
-                  	orderTray = texturePackLibrary.get(5);
+                  	orderTray = texturePackLibrary.get(trays.TRAY6_ID);
                   }
                   else if ((MyDatabase.getInstance().currentTray()).equals("trayGreen"))
                   {
-                  	orderTray = texturePackLibrary.get(4);
+                  	orderTray = texturePackLibrary.get(trays.TRAY5_ID);
                   }
                   else if ((MyDatabase.getInstance().currentTray()).equals("trayPurple"))
                   {
-                  	orderTray = texturePackLibrary.get(2);
+                  	orderTray = texturePackLibrary.get(trays.TRAY3_ID);
                   }
                   else if ((MyDatabase.getInstance().currentTray()).equals("trayViolet"))
                   {
-                  	orderTray = texturePackLibrary.get(1);
+                  	orderTray = texturePackLibrary.get(trays.TRAY2_ID);
                   }
             	    
         	  try
@@ -1125,42 +1125,42 @@ public class ResourcesManager
         	  
               //Background Graphics
               
-              wall = texturePackLibrary.get(31);
+              wall = texturePackLibrary.get(kitchen_ingredient_icons.WINDOW_ID);
               
-              black_beans = texturePackLibrary.get(0);
-              tomatoIcon = texturePackLibrary.get(27);
-              bowl = texturePackLibrary.get(1);
-              brown_rice = texturePackLibrary.get(2);
-              burrito = texturePackLibrary.get(28);
-              cheese = texturePackLibrary.get(3);
-              chips = texturePackLibrary.get(5);
-              cola = texturePackLibrary.get(11);
-              green_peppers = texturePackLibrary.get(13);
-              onions = texturePackLibrary.get(17);
-              guacamole = texturePackLibrary.get(14);
-              lettuce = texturePackLibrary.get(15);
-              pinto_beans = texturePackLibrary.get(18);
-              sourCream = texturePackLibrary.get(24);
-              white_rice = texturePackLibrary.get(30);
-              chicken_icon = texturePackLibrary.get(4);
-              steak_icon = texturePackLibrary.get(25);
-              corn  = texturePackLibrary.get(10);
-              sourCream = texturePackLibrary.get(24);
-              tabasco = texturePackLibrary.get(21);
-              rawChickenIcon = texturePackLibrary.get(19);
-              rawSteakIcon = texturePackLibrary.get(20);
-              rawGreenpepperIcon = texturePackLibrary.get(12);
-              rawOnionIcon = texturePackLibrary.get(16);
+              black_beans = texturePackLibrary.get(kitchen_ingredient_icons.BLACK_BEANS_ID);
+              tomatoIcon = texturePackLibrary.get(kitchen_ingredient_icons.TOMATO_ID);
+              bowl = texturePackLibrary.get(kitchen_ingredient_icons.BOWL_ID);
+              brown_rice = texturePackLibrary.get(kitchen_ingredient_icons.BROWN_RICE_ID);
+              burrito = texturePackLibrary.get(kitchen_ingredient_icons.TORTILLA_ID);
+              cheese = texturePackLibrary.get(kitchen_ingredient_icons.CHEESE_ID);
+              chips = texturePackLibrary.get(kitchen_ingredient_icons.CHIPS_ID);
+              cola = texturePackLibrary.get(kitchen_ingredient_icons.DRINK_ID);
+              green_peppers = texturePackLibrary.get(kitchen_ingredient_icons.GREEN_PEPPERS_ID);
+              onions = texturePackLibrary.get(kitchen_ingredient_icons.ONIONS_ID);
+              guacamole = texturePackLibrary.get(kitchen_ingredient_icons.GUACOMOLE_ID);
+              lettuce = texturePackLibrary.get(kitchen_ingredient_icons.LETTUCE_ID);
+              pinto_beans = texturePackLibrary.get(kitchen_ingredient_icons.PINTO_ID);
+              sourCream = texturePackLibrary.get(kitchen_ingredient_icons.SOUR_CREAM_ID);
+              white_rice = texturePackLibrary.get(kitchen_ingredient_icons.WHITE_RICE_ID);
+              chicken_icon = texturePackLibrary.get(kitchen_ingredient_icons.CHICKEN_ICON_ID);
+              steak_icon = texturePackLibrary.get(kitchen_ingredient_icons.STEAK_ID);
+              corn  = texturePackLibrary.get(kitchen_ingredient_icons.CORN_ID);
+              sourCream = texturePackLibrary.get(kitchen_ingredient_icons.SOUR_CREAM_ID);
+              tabasco = texturePackLibrary.get(kitchen_ingredient_icons.SAUCE_ID);
+              rawChickenIcon = texturePackLibrary.get(kitchen_ingredient_icons.RAW_CHICKEN_ICON_ID);
+              rawSteakIcon = texturePackLibrary.get(kitchen_ingredient_icons.RAW_STEAK_ICON_ID);
+              rawGreenpepperIcon = texturePackLibrary.get(kitchen_ingredient_icons.GREEN_PEPPER_ICON_ID);
+              rawOnionIcon = texturePackLibrary.get(kitchen_ingredient_icons.ONION_ICON_ID);
               
               
               
-              chickenCooking = texturePackLibrary.get(6, 1, 4);
-              steakCooking = texturePackLibrary.get(9, 1, 4);
-              greenPeppersCooking = texturePackLibrary.get(8, 1, 5);
-              OnionsCooking = texturePackLibrary.get(7, 1, 5);
+              chickenCooking = texturePackLibrary.get(kitchen_ingredient_icons.COOKING_CHICKEN_ID, 1, 4);
+              steakCooking = texturePackLibrary.get(kitchen_ingredient_icons.COOKING_STEAK_ID, 1, 4);
+              greenPeppersCooking = texturePackLibrary.get(kitchen_ingredient_icons.COOKING_PEPPERS_ID, 1, 5);
+              OnionsCooking = texturePackLibrary.get(kitchen_ingredient_icons.COOKING_ONIONS_ID, 1, 5);
              
-              smokeParticle = texturePackLibrary.get(23);
-              timerBar = texturePackLibrary.get(26, 10, 1);
+              smokeParticle = texturePackLibrary.get(kitchen_ingredient_icons.SMOKE_ID);
+              timerBar = texturePackLibrary.get(kitchen_ingredient_icons.TIMERBARANIMATION_ID, 10, 1);
             
               itemsLayer = new orderTray(240, 175, 460, 120, getInstance().orderTray, getInstance().vbom);
               
@@ -1179,56 +1179,56 @@ public class ResourcesManager
                       Debug.e(e);
               }
               
-              burrito_graphic = texturePackLibrary.get(19, 2, 1);
-              burrito_pinto_bean_graphic = texturePackLibrary.get(34);
-              burrito_brown_rice_graphic = texturePackLibrary.get(18);
-              burrito_cheese_graphic = texturePackLibrary.get(22);
-              chart_graphic = texturePackLibrary.get(33);
-              burrito_guacomole_graphic = texturePackLibrary.get(29);
-              burrito_white_rice_graphic = texturePackLibrary.get(39);
-              burrito_onion_graphic = texturePackLibrary.get(32);
-              drink_graphic = texturePackLibrary.get(26);
-              Burrito_black_beans_graphics = texturePackLibrary.get(15);
-              burrito_greenpeppers  = texturePackLibrary.get(28);
-              tomatoBurrito = texturePackLibrary.get(13);
-              chipsBag = texturePackLibrary.get(24);
+              burrito_graphic = texturePackLibrary.get(ingredients.BURRITO_GRAPHIC_ID, 2, 1);
+              burrito_pinto_bean_graphic = texturePackLibrary.get(ingredients.PINTO_BEANS_ID);
+              burrito_brown_rice_graphic = texturePackLibrary.get(ingredients.BROWN_RICE_ID);
+              burrito_cheese_graphic = texturePackLibrary.get(ingredients.CHEESE_ID);
+              chart_graphic = texturePackLibrary.get(ingredients.ORDER_CHART_ID);
+              burrito_guacomole_graphic = texturePackLibrary.get(ingredients.GUACOMOLE_ID);
+              burrito_white_rice_graphic = texturePackLibrary.get(ingredients.WHITE_RICE_ID);
+              burrito_onion_graphic = texturePackLibrary.get(ingredients.ONIONS_ID);
+              drink_graphic = texturePackLibrary.get(ingredients.DRINK_ID);
+              Burrito_black_beans_graphics = texturePackLibrary.get(ingredients.BLACK_BEANS_ID);
+              burrito_greenpeppers  = texturePackLibrary.get(ingredients.GREEN_PEPPERS_ID);
+              tomatoBurrito = texturePackLibrary.get(ingredients.BOWL_TOMATO_ID);
+              chipsBag = texturePackLibrary.get(ingredients.CHIPS_ID);
            
               chart = new Sprite(680, 360,  chart_graphic,  getInstance().vbom);
               
               chart.attachChild(new Entity());
               chart.attachChild(new Entity());
             
-              burrito_lettuce_graphic = texturePackLibrary.get(31);
-              burrito_chicken_graphic = texturePackLibrary.get(23);
-              burrito_steak_graphic = texturePackLibrary.get(37);
-              burrito_corn_graphic = texturePackLibrary.get(25);
-              burrito_sour_cream = texturePackLibrary.get(36);
-              burrito_suace = texturePackLibrary.get(35);
-              burrito_tomato = texturePackLibrary.get(20);
+              burrito_lettuce_graphic = texturePackLibrary.get(ingredients.LETTUCE_ID);
+              burrito_chicken_graphic = texturePackLibrary.get(ingredients.CHICKEN_ID);
+              burrito_steak_graphic = texturePackLibrary.get(ingredients.STEAK_ID);
+              burrito_corn_graphic = texturePackLibrary.get(ingredients.CORN_ID);
+              burrito_sour_cream = texturePackLibrary.get(ingredients.SOUR_CREAM_ID);
+              burrito_suace = texturePackLibrary.get(ingredients.SAUCE_ID);
+              burrito_tomato = texturePackLibrary.get(ingredients.BURRITO_TOMATO_ID);
               
-              bowl_blackBeans = texturePackLibrary.get(16);
-              bowl_brownRice = texturePackLibrary.get(0);
-              bowl_cheese = texturePackLibrary.get(1);
-              bowl_chicken = texturePackLibrary.get(2);
-              bowl_corn = texturePackLibrary.get(3);
-              bowl_greenPeppers = texturePackLibrary.get(4);
-              bowl_guacomole = texturePackLibrary.get(5);
-              bowl_lettuce = texturePackLibrary.get(6);
-              bowl_onion = texturePackLibrary.get(7);
-              bowl_pintoBeans = texturePackLibrary.get(8);
-              bowl_sourCream = texturePackLibrary.get(36);
-              bowl_steak = texturePackLibrary.get(12);
-              bowl_suace = texturePackLibrary.get(10);
-              bowl_whiteRice = texturePackLibrary.get(9);
-              bowl_graphic = texturePackLibrary.get(17,2,1);
+              bowl_blackBeans = texturePackLibrary.get(ingredients.BLACK_BEANS_BOWL_ID);
+              bowl_brownRice = texturePackLibrary.get(ingredients.BOWL_BROWN_RICE_ID);
+              bowl_cheese = texturePackLibrary.get(ingredients.BOWL_CHEESE_ID);
+              bowl_chicken = texturePackLibrary.get(ingredients.BOWL_CHICKEN_ID);
+              bowl_corn = texturePackLibrary.get(ingredients.BOWL_CORN_ID);
+              bowl_greenPeppers = texturePackLibrary.get(ingredients.BOWL_GREEN_PEPPERS_ID);
+              bowl_guacomole = texturePackLibrary.get(ingredients.BOWL_GUACOMOLE_ID);
+              bowl_lettuce = texturePackLibrary.get(ingredients.BOWL_LETTUCE_ID);
+              bowl_onion = texturePackLibrary.get(ingredients.BOWL_ONIONS_ID);
+              bowl_pintoBeans = texturePackLibrary.get(ingredients.BOWL_PINTO_BEANS_ID);
+              bowl_sourCream = texturePackLibrary.get(ingredients.SOUR_CREAM_ID);
+              bowl_steak = texturePackLibrary.get(ingredients.BOWL_STEAK_ID);
+              bowl_suace = texturePackLibrary.get(ingredients.BOWL_SAUCE_ID);
+              bowl_whiteRice = texturePackLibrary.get(ingredients.BOWL_RICE_ID);
+              bowl_graphic = texturePackLibrary.get(ingredients.BOWL_ID,2,1);
               
-              tomatoBowl = texturePackLibrary.get(13);
-              checkMark = texturePackLibrary.get(21);     
+              tomatoBowl = texturePackLibrary.get(ingredients.BOWL_TOMATO_ID);
+              checkMark = texturePackLibrary.get(ingredients.CHECK_MARK_ID);     
               
               
               // Arrow pointer, hidden until needed
               
-              arrowPointer = texturePackLibrary.get(14);
+              arrowPointer = texturePackLibrary.get(ingredients.ARROW_ID);
               
               arrow = new Sprite(548, 300, getInstance().arrowPointer, getInstance().vbom);
               
@@ -1249,25 +1249,25 @@ public class ResourcesManager
                       Debug.e(e);
               }
               
-            chickenOrder = texturePackLibrary.get(5);
-            greenPepperOrder = texturePackLibrary.get(13);
-            blackOrder = texturePackLibrary.get(0);
-            pintoOrder = texturePackLibrary.get(17);
-            onionOrder = texturePackLibrary.get(16);
-            steakOrder = texturePackLibrary.get(21);
-           tortillaOrder =  texturePackLibrary.get(3);
-           bowlOrder =  texturePackLibrary.get(1);
-           sourCreamOrder =  texturePackLibrary.get(20);
-           sauceOrder = texturePackLibrary.get(18);
-           chipsOrder = texturePackLibrary.get(6);
-           drinkOrder = texturePackLibrary.get(12);
+            chickenOrder = texturePackLibrary.get(order_icons.CHICKEN_ICON_ID);
+            greenPepperOrder = texturePackLibrary.get(order_icons.GREENPEPPERS_ICON_ID);
+            blackOrder = texturePackLibrary.get(order_icons.BLACK_BEANS_ID);
+            pintoOrder = texturePackLibrary.get(order_icons.PINTO_BEANS_ID);
+            onionOrder = texturePackLibrary.get(order_icons.ONIONS_ICON_ID);
+            steakOrder = texturePackLibrary.get(order_icons.STEAK_ICON_ID);
+           tortillaOrder =  texturePackLibrary.get(order_icons.BURRITO_ICON_ID);
+           bowlOrder =  texturePackLibrary.get(order_icons.BOWL_ICON_ID);
+           sourCreamOrder =  texturePackLibrary.get(order_icons.SOURCREAM_ICON_ID);
+           sauceOrder = texturePackLibrary.get(order_icons.SAUCE_ICON_ID);
+           chipsOrder = texturePackLibrary.get(order_icons.CHIPS_ICON_ID);
+           drinkOrder = texturePackLibrary.get(order_icons.DRINK_ICON_ID);
            
-           whiteRiceOrder = texturePackLibrary.get(22);
-           brownRiceOrder = texturePackLibrary.get(2);
-           guacomoleOrder = texturePackLibrary.get(14);
-           cheeseOrder = texturePackLibrary.get(4);
-           lettuceOrder = texturePackLibrary.get(15);
-           cornOrder  = texturePackLibrary.get(11);
+           whiteRiceOrder = texturePackLibrary.get(order_icons.WHITERICE_ICON_ID);
+           brownRiceOrder = texturePackLibrary.get(order_icons.BROWNRICE_ICON_ID);
+           guacomoleOrder = texturePackLibrary.get(order_icons.GUACAMOLE_ICON_ID);
+           cheeseOrder = texturePackLibrary.get(order_icons.CHEESE_ID);
+           lettuceOrder = texturePackLibrary.get(order_icons.LETTUCE_ICON_ID);
+           cornOrder  = texturePackLibrary.get(order_icons.CORN_ICON_ID);
               //score count
               
            scoreHud = new Text(640, 90, mStrokeFont, "", 10, getInstance().vbom);
@@ -1289,20 +1289,20 @@ public class ResourcesManager
                    Debug.e(e);
            }
            
-          girl1 =  texturePackLibrary.get(0);
-          girl2 =  texturePackLibrary.get(1);
-          girl3 =  texturePackLibrary.get(2);
-          girl4 =  texturePackLibrary.get(3);
-          girl5 =  texturePackLibrary.get(4);
-          girl6 =  texturePackLibrary.get(5);
-          guy1 =  texturePackLibrary.get(6);
-          guy2 =  texturePackLibrary.get(7);
-          guy3 =  texturePackLibrary.get(8);
-          guy4 =  texturePackLibrary.get(9);
-          guy5 =  texturePackLibrary.get(10);
-          guy6 =  texturePackLibrary.get(11);
-          guy7 =  texturePackLibrary.get(12);
-          guy8 =  texturePackLibrary.get(13);
+          girl1 =  texturePackLibrary.get(customers.GIRL_1_ID);
+          girl2 =  texturePackLibrary.get(customers.GIRL_2_ID);
+          girl3 =  texturePackLibrary.get(customers.GIRL_3_ID);
+          girl4 =  texturePackLibrary.get(customers.GIRL_4_ID);
+          girl5 =  texturePackLibrary.get(customers.GIRL_5_ID);
+          girl6 =  texturePackLibrary.get(customers.GIRL_6_ID);
+          guy1 =  texturePackLibrary.get(customers.GUY_1_ID);
+          guy2 =  texturePackLibrary.get(customers.GUY_2_ID);
+          guy3 =  texturePackLibrary.get(customers.GUY_3_ID);
+          guy4 =  texturePackLibrary.get(customers.GUY_4_ID);
+          guy5 =  texturePackLibrary.get(customers.GUY_5_ID);
+          guy6 =  texturePackLibrary.get(customers.GUY_6_ID);
+          guy7 =  texturePackLibrary.get(customers.GUY_7_ID);
+          guy8 =  texturePackLibrary.get(customers.GUY_8_ID);
         //Load SubMenu Textures
            
            try
@@ -1317,11 +1317,11 @@ public class ResourcesManager
                    Debug.e(e);
            }
            
-           gameOverBg = texturePackLibrary.get(0);
-           gameWonBg = texturePackLibrary.get(4);
-           nextLevel = texturePackLibrary.get(3);
-           back = texturePackLibrary.get(1);
-           restartLevel = texturePackLibrary.get(2);
+           gameOverBg = texturePackLibrary.get(game_submenu_textures.BG_ID);
+           gameWonBg = texturePackLibrary.get(game_submenu_textures.LEVEL_CLEARED_ID);
+           nextLevel = texturePackLibrary.get(game_submenu_textures.BTN_3_ID);
+           back = texturePackLibrary.get(game_submenu_textures.BTN_1_ID);
+           restartLevel = texturePackLibrary.get(game_submenu_textures.BTN_2_ID);
            
            try
            {
@@ -1335,9 +1335,9 @@ public class ResourcesManager
                    Debug.e(e);
            }
            
-           goalDialog =  texturePackLibrary.get(0);
-           unlockedDialog =  texturePackLibrary.get(3);
-           guy1 =  texturePackLibrary.get(1);
+           goalDialog =  texturePackLibrary.get(dialogs_texture.DIALOG_ID);
+           unlockedDialog =  texturePackLibrary.get(dialogs_texture.UNLOCKED_INGREDIENT_DIALOG_ID);
+           guy1 =  texturePackLibrary.get(dialogs_texture.GUY_1_ID);
            
            gameGraphicsLoaded = true;
            
@@ -1353,10 +1353,10 @@ public class ResourcesManager
                    Debug.e(e);
            }
            
-           pauseBg = texturePackLibrary.get(2);
-           continueBg = texturePackLibrary.get(0);
-           restartBG =  texturePackLibrary.get(3);
-           exitBg= texturePackLibrary.get(1);
+           pauseBg = texturePackLibrary.get(pause_scene.PAUSE_BG_ID);
+           continueBg = texturePackLibrary.get(pause_scene.CONTINUE_BTN_ID);
+           restartBG =  texturePackLibrary.get(pause_scene.RESTART_BTN_ID);
+           exitBg= texturePackLibrary.get(pause_scene.EXIT_BTN_ID);
            
            try
            {
@@ -1371,16 +1371,16 @@ public class ResourcesManager
                    Debug.e(e);
            }
            
-         oneStar = texturePackLibrary.get(0);
-         twoStar = texturePackLibrary.get(1);
-         threeStar = texturePackLibrary.get(2);
+         oneStar = texturePackLibrary.get(stars.sta1_ID);
+         twoStar = texturePackLibrary.get(stars.star2_ID);
+         threeStar = texturePackLibrary.get(stars.star3_ID);
        
            
           // snipits of sprites
           counterSprite = new Sprite(400, 240,  getInstance().counter,  getInstance().vbom);
          
-          particleEmitter = new RectangleParticleEmitter(115, 20, 50, 50);
-          particleSystem = new SpriteParticleSystem(particleEmitter, 6, 20, 200, getInstance().smokeParticle, getInstance().engine.getVertexBufferObjectManager());
+          particleEmitter = new RectangleParticleEmitter(115, 20, particleEmitterWidth, 50);
+          particleSystem = new SpriteParticleSystem(particleEmitter, minSpawnRate, maxSpawnRate, maxParticleCount, getInstance().smokeParticle, getInstance().engine.getVertexBufferObjectManager());
           particleSystem.addParticleInitializer(new VelocityParticleInitializer<Sprite>(0, 0, 50, 70));
           particleSystem.addParticleInitializer(new ExpireParticleInitializer<Sprite>(10, 10));
           particleSystem.addParticleInitializer(new ScaleParticleInitializer<Sprite>(1, 1.5f));
@@ -1514,7 +1514,7 @@ public class ResourcesManager
                 Debug.e(e);
         }
       
-        splashRegion = texturePackLibrary.get(0);
+        splashRegion = texturePackLibrary.get(splash.CASYNCO_APPS_FINAL_ID);
            
     }
     
@@ -1562,31 +1562,31 @@ public class ResourcesManager
                	
                	 texturePackLibrary = blueWallTexture.getTexturePackTextureRegionLibrary();
                	
-               	 counter = texturePackLibrary.get(0);
+               	 counter = texturePackLibrary.get(wall_set1.BLUE_WALL_ID);
                	
                }
             
                else if ((MyDatabase.getInstance().currentWall()).equals("yellow"))
                {
                	 texturePackLibrary = blueWallTexture.getTexturePackTextureRegionLibrary();
-               	 counter = texturePackLibrary.get(1);
+               	 counter = texturePackLibrary.get(wall_set1.YELLOW_WALL_ID);
                }
                else if ((MyDatabase.getInstance().currentWall()).equals("orange"))
                {
                	texturePackLibrary = blueWallTexture.getTexturePackTextureRegionLibrary();
-               	 counter = texturePackLibrary.get(0);
+               	 counter = texturePackLibrary.get(wall_set3.COUNTER_ID);
                }
 
                else if ((MyDatabase.getInstance().currentWall()).equals("green"))
                {
                	texturePackLibrary = blueWallTexture.getTexturePackTextureRegionLibrary();
-               	counter = texturePackLibrary.get(1);
+               	counter = texturePackLibrary.get(wall_set3.GREEN_WALL_ID);
                }
                else if ((MyDatabase.getInstance().currentWall()).equals("violet"))
                {
                	
                	texturePackLibrary = blueWallTexture.getTexturePackTextureRegionLibrary();
-               	 counter = texturePackLibrary.get(1);
+               	 counter = texturePackLibrary.get(wall_set2.VIOLET_WALL_ID);
                
                }
                
@@ -1594,7 +1594,7 @@ public class ResourcesManager
                {
                	
                	texturePackLibrary = blueWallTexture.getTexturePackTextureRegionLibrary();
-               	 counter = texturePackLibrary.get(0);
+               	 counter = texturePackLibrary.get(wall_set2.PURPLE_WALL_ID);
                }
                
                //Changing Stoves
@@ -1602,93 +1602,93 @@ public class ResourcesManager
                texturePackLibrary = stoveSkilletTexture.getTexturePackTextureRegionLibrary();
               if ((MyDatabase.getInstance().currentStove()).equals("stove1"))
                {
-               	stove = texturePackLibrary.get(11);
+               	stove = texturePackLibrary.get(storeSkilets_stoves.STOVE5_ID);
                }
                
               
               
                else if ((MyDatabase.getInstance().currentStove()).equals("stove2"))
                {
-               	stove = texturePackLibrary.get(12); 
+               	stove = texturePackLibrary.get(storeSkilets_stoves.STOVE_FLAT_ID); 
                }
                
                else if ((MyDatabase.getInstance().currentStove()).equals("stove3"))
                {
-               	stove = texturePackLibrary.get(8);
+               	stove = texturePackLibrary.get(storeSkilets_stoves.STOVE2_ID);
                }
                
                else if ((MyDatabase.getInstance().currentStove()).equals("stove4"))
                {
-               	stove = texturePackLibrary.get(9);
+               	stove = texturePackLibrary.get(storeSkilets_stoves.STOVE3_ID);
                }
                
                else if ((MyDatabase.getInstance().currentStove()).equals("stove5"))
                {
-               	stove = texturePackLibrary.get(10);
+               	stove = texturePackLibrary.get(storeSkilets_stoves.STOVE4_ID);
                }
                
              //Changing  Skillets
                  if ((MyDatabase.getInstance().currentSkillet()).equals("skilletBlack"))
                  {
-                 	skillet = texturePackLibrary.get(6);
+                 	skillet = texturePackLibrary.get(storeSkilets_stoves.SKILLET7_ID);
                  }
                  
                 
                  
                  else if ((MyDatabase.getInstance().currentSkillet()).equals("skilletBlue"))
                  {
-                 	skillet = texturePackLibrary.get(5); 
+                 	skillet = texturePackLibrary.get(storeSkilets_stoves.SKILLET6_ID); 
                  }
                  
                  else if ((MyDatabase.getInstance().currentSkillet()).equals("skilletOrange"))
                  {
-                 	skillet = texturePackLibrary.get(3);
+                 	skillet = texturePackLibrary.get(storeSkilets_stoves.SKILLET4_ID);
                  }
                  
                  else if ((MyDatabase.getInstance().currentSkillet()).equals("skilletLightOrange"))
                  {
-                 	skillet = texturePackLibrary.get(2);
+                 	skillet = texturePackLibrary.get(storeSkilets_stoves.SKILLET3_ID);
                  }
                  
                  else if ((MyDatabase.getInstance().currentSkillet()).equals("skilletPurple"))
                  {
-                 	skillet = texturePackLibrary.get(0);
+                 	skillet = texturePackLibrary.get(storeSkilets_stoves.SKILLET1_ID);
                  }
                  
                  else if ((MyDatabase.getInstance().currentSkillet()).equals("skilletViolet"))
                  {
-                 	skillet = texturePackLibrary.get(1);
+                 	skillet = texturePackLibrary.get(storeSkilets_stoves.SKILLET2_ID);
                  }      
                  
                  else if ((MyDatabase.getInstance().currentSkillet()).equals("skilletGreen"))
                  {
-                 	skillet = texturePackLibrary.get(4);
+                 	skillet = texturePackLibrary.get(storeSkilets_stoves.SKILLET5_ID);
                  }
      	  	texturePackLibrary = trayTexture.getTexturePackTextureRegionLibrary();
      	  	Log.e("Tray", MyDatabase.getInstance().currentTray());
                  if ((MyDatabase.getInstance().currentTray()).equals("trayOrange"))
                  {
-                 	orderTray = texturePackLibrary.get(6);
+                 	orderTray = texturePackLibrary.get(trays.TRAY7_ID);
                  }               
                  else if ((MyDatabase.getInstance().currentTray()).equals("trayBlue"))
                  {
-                 	orderTray = texturePackLibrary.get(3);
+                 	orderTray = texturePackLibrary.get(trays.TRAY4_ID);
                  }
                  else if ((MyDatabase.getInstance().currentTray()).equals("trayLightOrange"))
                  {
-                 	orderTray = texturePackLibrary.get(5);
+                 	orderTray = texturePackLibrary.get(trays.TRAY6_ID);
                  }               
                  else if ((MyDatabase.getInstance().currentTray()).equals("trayGreen"))
                  {
-                 	orderTray = texturePackLibrary.get(4);
+                 	orderTray = texturePackLibrary.get(trays.TRAY5_ID);
                  }                
                  else if ((MyDatabase.getInstance().currentTray()).equals("trayPurple"))
                  {
-                 	orderTray = texturePackLibrary.get(2);
+                 	orderTray = texturePackLibrary.get(trays.TRAY3_ID);
                  }
                  else if ((MyDatabase.getInstance().currentTray()).equals("trayViolet"))
                  {
-                 	orderTray = texturePackLibrary.get(1);
+                 	orderTray = texturePackLibrary.get(trays.TRAY2_ID);
                  }     
     
                itemsLayer = new orderTray(240, 175, 460, 120, getInstance().orderTray, getInstance().vbom);
