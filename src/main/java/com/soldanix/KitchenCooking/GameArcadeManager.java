@@ -262,8 +262,7 @@ public class GameArcadeManager implements MenuScene.IOnMenuItemClickListener
 	 */
 	private boolean isIngredientUnLocked(int id) 
 	{
-		boolean answer = MyDatabase.getInstance().isIngredientUnlocked(String.valueOf(id));
-		return answer;
+		return MyDatabase.getInstance().isIngredientUnlocked(String.valueOf(id));
 	}
 	/********************************************************************************************
 	 * Called upon start of day, this function starts the timers

@@ -341,9 +341,7 @@ public class GameSceneManager implements MenuScene.IOnMenuItemClickListener {
 	
 	private boolean isIngredientUnLocked(int ingredientNum)
 	{
-		boolean answer = MyDatabase.getInstance().isIngredientUnlocked(String.valueOf(ingredientNum));
-		
-		return answer;
+		return MyDatabase.getInstance().isIngredientUnlocked(String.valueOf(ingredientNum));
 	}
 	
 	public void startTimers()

@@ -229,17 +229,11 @@ public class IngredientsManager {
 			case rawChicken:
 				return new TiledSprite(x, y, resourcesManager.chickenCooking, resourcesManager.vbom); 
 			case rawSteak:
-				TiledSprite steak;
-				steak = new TiledSprite(x, y, resourcesManager.steakCooking, resourcesManager.vbom);
-				return steak;
+				return new TiledSprite(x, y, resourcesManager.steakCooking, resourcesManager.vbom);
 			case rawPepper:
-				TiledSprite pepper;
-				pepper = new TiledSprite(x, y, resourcesManager.greenPeppersCooking, resourcesManager.vbom);
-				return pepper;
+				return new TiledSprite(x, y, resourcesManager.greenPeppersCooking, resourcesManager.vbom);
 			case rawOnion:
-				TiledSprite onions;
-				onions = new TiledSprite(x, y, resourcesManager.OnionsCooking, resourcesManager.vbom);
-				return onions;
+				return new TiledSprite(x, y, resourcesManager.OnionsCooking, resourcesManager.vbom);
 			case drink:
 				
 				if(sideOrderSprites.size()>1)

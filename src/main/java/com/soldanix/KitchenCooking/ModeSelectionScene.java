@@ -69,7 +69,6 @@ public class ModeSelectionScene extends BaseScene implements MenuScene.IOnMenuIt
 	public void onBackKeyPressed() {
 		Log.e("Month","Backpress");
 		SceneManager.getInstance().loadMenuScene();
-		double rand = Math.random();
 	}
 
 	@Override

@@ -56,13 +56,11 @@ public class MyDatabase {
 	}
 
 	public boolean isIngredientUnlocked(String item) {
-		boolean answer = db.getBoolean(item, false);
-		return answer;
+		return db.getBoolean(item, false);
 	}
 	public boolean isItemBought(String item)
 	{
-		boolean answer = db.getBoolean(item, false);
-		return answer;	
+		return db.getBoolean(item, false);
 	}
 	
 	public void itemBought(String item)
@@ -71,8 +69,7 @@ public class MyDatabase {
 		editor.commit();
 	}
 	public boolean isLevelLocked(String item) {
-		boolean answer = db.getBoolean("level_" + item, true);
-		return answer;
+		return db.getBoolean("level_" + item, true);
 	}
 	public int getMaxLevel(int chapter)
 	{

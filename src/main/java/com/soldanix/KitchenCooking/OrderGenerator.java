@@ -1188,9 +1188,7 @@ public class OrderGenerator {
 	
 	private boolean isIngredientUnLocked(int ingredientId)
 	{
-		boolean answer;
-		answer = MyDatabase.getInstance().isIngredientUnlocked(String.valueOf(ingredientId));
-		return answer;
+		return MyDatabase.getInstance().isIngredientUnlocked(String.valueOf(ingredientId));
 	}
 
 }
