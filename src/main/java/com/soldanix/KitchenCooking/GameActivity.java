@@ -34,7 +34,7 @@ import org.andengine.ui.activity.BaseGameActivity;
 
 public class GameActivity extends BaseGameActivity implements TapjoyNotifier, TapjoyAwardPointsNotifier, TapjoySpendPointsNotifier{
 
-	private int x;
+	private int points;
 	private float mWidth = 800;
 	private float mHeight = 480;
 	private boolean mIsPausedBefore;
@@ -203,14 +203,14 @@ public class GameActivity extends BaseGameActivity implements TapjoyNotifier, Ta
 	}
 	@Override
 	public void getUpdatePoints(String currencyName, final int pointTotal) {
-		x = pointTotal;
+		points = pointTotal;
 		runOnUiThread(new Runnable() {
 			
 			@Override
 			public void run() {
 				if(ResourcesManager.getInstance().moneyAmount != null){
-					ResourcesManager.getInstance().money = x;
-					ResourcesManager.getInstance().moneyAmount.setText("Cash: $" +x);
+					ResourcesManager.getInstance().money = points;
+					ResourcesManager.getInstance().moneyAmount.setText("Cash: $" +points);
 				}
 			}
 		});

@@ -437,22 +437,22 @@ public class GameSceneManager implements MenuScene.IOnMenuItemClickListener {
 		levelComplete = new MenuScene(ResourcesManager.getInstance().camera);
 		final IMenuItem backMenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(0, ResourcesManager.getInstance().back, 
 	            ResourcesManager.getInstance().vbom), 1f, 0.8f);
-		final IMenuItem restartMenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(2, ResourcesManager.getInstance().nextLevel,
+		final IMenuItem nextMenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(2, ResourcesManager.getInstance().nextLevel,
 	            ResourcesManager.getInstance().vbom), 1f, 0.8f);
-		final IMenuItem nextMenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(1, ResourcesManager.getInstance().restartLevel, 
+		final IMenuItem restartMenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(1, ResourcesManager.getInstance().restartLevel, 
 	            ResourcesManager.getInstance().vbom), 1f, 0.8f);
 
 	    final Sprite bg = new Sprite(400, 240, ResourcesManager.getInstance().gameWonBg, ResourcesManager.getInstance().vbom);
 	    levelComplete.attachChild(bg);
 	       
 		levelComplete.addMenuItem(backMenuItem);
-		levelComplete.addMenuItem(restartMenuItem);
 		levelComplete.addMenuItem(nextMenuItem);
+		levelComplete.addMenuItem(restartMenuItem);
 	    levelComplete.buildAnimations();
 	    levelComplete.setBackgroundEnabled(false);
 	       
 	    backMenuItem.setPosition(300, 100);
-	    restartMenuItem.setPosition(500, 100);
+	    nextMenuItem.setPosition(500, 100);
 	        
 	    levelComplete.setOnMenuItemClickListener(this);
 	        

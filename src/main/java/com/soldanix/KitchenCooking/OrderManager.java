@@ -49,7 +49,7 @@ public class OrderManager {
     public int sideQue = 0;
     protected float prexY;
 
-    private MoveYModifier checkMarkMod;
+    private MoveYModifier moveUpMod;
     private ParallelEntityModifier parralleMod;
     private ParallelEntityModifier moveDownParallelMod;
     private SequenceEntityModifier sequenceMod;
@@ -115,7 +115,7 @@ public class OrderManager {
     AlphaModifier fadeOut = new AlphaModifier(2,ResourcesManager.getInstance().scoreHud.getAlpha(),
             ResourcesManager.getInstance().scoreHud.getAlpha() - ResourcesManager.getInstance().scoreHud.getAlpha(),listener);
    
-     checkMarkMod = new MoveYModifier(2, ResourcesManager.getInstance().scoreHud.getY(),
+     moveUpMod = new MoveYModifier(2, ResourcesManager.getInstance().scoreHud.getY(),
     		ResourcesManager.getInstance().scoreHud.getY() + 20, listener);
     
     MoveYModifier moveDownMod = new MoveYModifier(2, ResourcesManager.getInstance().scoreHud.getY(),
@@ -125,7 +125,7 @@ public class OrderManager {
 
      moveDownParallelMod = new ParallelEntityModifier(moveDownMod,fadeOut.deepCopy());
      
-     parralleMod = new ParallelEntityModifier(checkMarkMod,fadeOut);
+     parralleMod = new ParallelEntityModifier(moveUpMod,fadeOut);
           
      Nexttimer = new Timer(0.7f, new ITimerCallback() {
 			 

@@ -236,7 +236,7 @@ public class ResourcesManager
     private TexturePack storeTexture;
     private TexturePack wallTexture;
     private TexturePack restOfWalls;
-    private TexturePack blueWallTexture;
+    private TexturePack wallSetTexture;
     public ITextureRegion orangeWall;
     public ITextureRegion orangeStoreWall;
     public ITextureRegion redOrangeWall;
@@ -881,9 +881,9 @@ public class ResourcesManager
             	try
                 {
                 		TexturePackLoader texturePackLoader = new TexturePackLoader(getInstance().activity.getTextureManager(), "gfx/game/");
-                       blueWallTexture = texturePackLoader.loadFromAsset(getInstance().activity.getAssets(), "wall_set1.xml");
-                       blueWallTexture.loadTexture();
-                       texturePackLibrary = blueWallTexture.getTexturePackTextureRegionLibrary();
+                       wallSetTexture = texturePackLoader.loadFromAsset(getInstance().activity.getAssets(), "wall_set1.xml");
+                       wallSetTexture.loadTexture();
+                       texturePackLibrary = wallSetTexture.getTexturePackTextureRegionLibrary();
                 }
                 catch (final TexturePackParseException e)
                 {
@@ -898,9 +898,9 @@ public class ResourcesManager
             	try
                 {
                 		TexturePackLoader texturePackLoader = new TexturePackLoader(getInstance().activity.getTextureManager(), "gfx/game/");
-                       blueWallTexture = texturePackLoader.loadFromAsset(getInstance().activity.getAssets(), "wall_set1.xml");
-                       blueWallTexture.loadTexture();
-                       texturePackLibrary = blueWallTexture.getTexturePackTextureRegionLibrary();
+                       wallSetTexture = texturePackLoader.loadFromAsset(getInstance().activity.getAssets(), "wall_set1.xml");
+                       wallSetTexture.loadTexture();
+                       texturePackLibrary = wallSetTexture.getTexturePackTextureRegionLibrary();
                 }
                 catch (final TexturePackParseException e)
                 {
@@ -914,9 +914,9 @@ public class ResourcesManager
             	try
                 {
                 		TexturePackLoader texturePackLoader = new TexturePackLoader(getInstance().activity.getTextureManager(), "gfx/game/");
-                       blueWallTexture = texturePackLoader.loadFromAsset(getInstance().activity.getAssets(), "wall_set3.xml");
-                       blueWallTexture.loadTexture();
-                       texturePackLibrary = blueWallTexture.getTexturePackTextureRegionLibrary();
+                       wallSetTexture = texturePackLoader.loadFromAsset(getInstance().activity.getAssets(), "wall_set3.xml");
+                       wallSetTexture.loadTexture();
+                       texturePackLibrary = wallSetTexture.getTexturePackTextureRegionLibrary();
                        
                 }
                 catch (final TexturePackParseException e)
@@ -932,9 +932,9 @@ public class ResourcesManager
             	try
                 {
                 		TexturePackLoader texturePackLoader = new TexturePackLoader(getInstance().activity.getTextureManager(), "gfx/game/");
-                       blueWallTexture = texturePackLoader.loadFromAsset(getInstance().activity.getAssets(), "wall_set3.xml");
-                       blueWallTexture.loadTexture();
-                       texturePackLibrary = blueWallTexture.getTexturePackTextureRegionLibrary();
+                       wallSetTexture = texturePackLoader.loadFromAsset(getInstance().activity.getAssets(), "wall_set3.xml");
+                       wallSetTexture.loadTexture();
+                       texturePackLibrary = wallSetTexture.getTexturePackTextureRegionLibrary();
                        
                 }
                 catch (final TexturePackParseException e)
@@ -949,9 +949,9 @@ public class ResourcesManager
             	try
                 {
                 		TexturePackLoader texturePackLoader = new TexturePackLoader(getInstance().activity.getTextureManager(), "gfx/game/");
-                       blueWallTexture = texturePackLoader.loadFromAsset(getInstance().activity.getAssets(), "wall_set2.xml");
-                       blueWallTexture.loadTexture();
-                       texturePackLibrary = blueWallTexture.getTexturePackTextureRegionLibrary();
+                       wallSetTexture = texturePackLoader.loadFromAsset(getInstance().activity.getAssets(), "wall_set2.xml");
+                       wallSetTexture.loadTexture();
+                       texturePackLibrary = wallSetTexture.getTexturePackTextureRegionLibrary();
                        
                 }
                 catch (final TexturePackParseException e)
@@ -968,9 +968,9 @@ public class ResourcesManager
             	try
                 {
                 		TexturePackLoader texturePackLoader = new TexturePackLoader(getInstance().activity.getTextureManager(), "gfx/game/");
-                       blueWallTexture = texturePackLoader.loadFromAsset(getInstance().activity.getAssets(), "wall_set2.xml");
-                       blueWallTexture.loadTexture();
-                       texturePackLibrary = blueWallTexture.getTexturePackTextureRegionLibrary();
+                       wallSetTexture = texturePackLoader.loadFromAsset(getInstance().activity.getAssets(), "wall_set2.xml");
+                       wallSetTexture.loadTexture();
+                       texturePackLibrary = wallSetTexture.getTexturePackTextureRegionLibrary();
                        
                 }
                 catch (final TexturePackParseException e)
@@ -1540,11 +1540,11 @@ public class ResourcesManager
      		  {
      			  //The wall sheet of the wall now in use
      			  TexturePackLoader texturePackLoader = new TexturePackLoader(getInstance().activity.getTextureManager(), "gfx/game/");
-     			  blueWallTexture.unloadTexture();
-     			  blueWallTexture = texturePackLoader.loadFromAsset(getInstance().activity.getAssets(),
+     			  wallSetTexture.unloadTexture();
+     			  wallSetTexture = texturePackLoader.loadFromAsset(getInstance().activity.getAssets(),
      					  MyDatabase.getInstance().currentWall().matches("blue|yellow") ? "wall_set1.xml"
      					  : MyDatabase.getInstance().currentWall().matches("violet|purple") ? "wall_set2.xml" : "wall_set3.xml");
-     			  blueWallTexture.loadTexture();
+     			  wallSetTexture.loadTexture();
      		  }
      		  catch (final TexturePackParseException e)
      		  {
@@ -1560,7 +1560,7 @@ public class ResourcesManager
             if((MyDatabase.getInstance().currentWall()).equals("blue"))
             {
                	
-               	 texturePackLibrary = blueWallTexture.getTexturePackTextureRegionLibrary();
+               	 texturePackLibrary = wallSetTexture.getTexturePackTextureRegionLibrary();
                	
                	 counter = texturePackLibrary.get(wall_set1.BLUE_WALL_ID);
                	
@@ -1568,24 +1568,24 @@ public class ResourcesManager
             
                else if ((MyDatabase.getInstance().currentWall()).equals("yellow"))
                {
-               	 texturePackLibrary = blueWallTexture.getTexturePackTextureRegionLibrary();
+               	 texturePackLibrary = wallSetTexture.getTexturePackTextureRegionLibrary();
                	 counter = texturePackLibrary.get(wall_set1.YELLOW_WALL_ID);
                }
                else if ((MyDatabase.getInstance().currentWall()).equals("orange"))
                {
-               	texturePackLibrary = blueWallTexture.getTexturePackTextureRegionLibrary();
+               	texturePackLibrary = wallSetTexture.getTexturePackTextureRegionLibrary();
                	 counter = texturePackLibrary.get(wall_set3.COUNTER_ID);
                }
 
                else if ((MyDatabase.getInstance().currentWall()).equals("green"))
                {
-               	texturePackLibrary = blueWallTexture.getTexturePackTextureRegionLibrary();
+               	texturePackLibrary = wallSetTexture.getTexturePackTextureRegionLibrary();
                	counter = texturePackLibrary.get(wall_set3.GREEN_WALL_ID);
                }
                else if ((MyDatabase.getInstance().currentWall()).equals("violet"))
                {
                	
-               	texturePackLibrary = blueWallTexture.getTexturePackTextureRegionLibrary();
+               	texturePackLibrary = wallSetTexture.getTexturePackTextureRegionLibrary();
                	 counter = texturePackLibrary.get(wall_set2.VIOLET_WALL_ID);
                
                }
@@ -1593,7 +1593,7 @@ public class ResourcesManager
                else if ((MyDatabase.getInstance().currentWall()).equals("purple"))
                {
                	
-               	texturePackLibrary = blueWallTexture.getTexturePackTextureRegionLibrary();
+               	texturePackLibrary = wallSetTexture.getTexturePackTextureRegionLibrary();
                	 counter = texturePackLibrary.get(wall_set2.PURPLE_WALL_ID);
                }
                
@@ -1777,7 +1777,7 @@ public class ResourcesManager
 		   orderIconsTexture.unloadTexture();
 		   customersTexture.unloadTexture();
 		   subMenuTexture.unloadTexture();
-		   blueWallTexture.unloadTexture();
+		   wallSetTexture.unloadTexture();
 		   dialogTexture.unloadTexture();
 		   pauseTexture.unloadTexture();
        

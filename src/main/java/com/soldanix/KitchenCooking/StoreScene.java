@@ -145,11 +145,11 @@ public class StoreScene extends BaseScene implements MenuScene.IOnMenuItemClickL
 	private void createNoMoneyDialog() {
 		noMoneyMenu = new MenuScene(ResourcesManager.getInstance().camera);
 
-		final IMenuItem exitItem = new ScaleMenuItemDecorator(
+		final IMenuItem getFreeCashItem = new ScaleMenuItemDecorator(
 				new SpriteMenuItem(3,
 						ResourcesManager.getInstance().storeGetFreeCash,
 						ResourcesManager.getInstance().vbom), 1.0f, 0.8f);
-		final IMenuItem restartItem = new ScaleMenuItemDecorator(
+		final IMenuItem noThanksItem = new ScaleMenuItemDecorator(
 				new SpriteMenuItem(4,
 						ResourcesManager.getInstance().storeNoThanks,
 						ResourcesManager.getInstance().vbom), 1.0f, 0.8f);
@@ -161,14 +161,14 @@ public class StoreScene extends BaseScene implements MenuScene.IOnMenuItemClickL
 
 		noMoneyMenu.attachChild(bg);
 
-		noMoneyMenu.addMenuItem(restartItem);
-		noMoneyMenu.addMenuItem(exitItem);
+		noMoneyMenu.addMenuItem(noThanksItem);
+		noMoneyMenu.addMenuItem(getFreeCashItem);
 
 		noMoneyMenu.buildAnimations();
 
-		restartItem
+		noThanksItem
 				.setPosition(400.0f, 100.0f);
-		exitItem.setPosition(400.0f, 150.0f);
+		getFreeCashItem.setPosition(400.0f, 150.0f);
 
 		noMoneyMenu.setBackgroundEnabled(false);
 
@@ -179,10 +179,10 @@ public class StoreScene extends BaseScene implements MenuScene.IOnMenuItemClickL
 	private void createBuyDialog() {
 		buyMenu = new MenuScene(ResourcesManager.getInstance().camera);
 
-		final IMenuItem exitItem = new ScaleMenuItemDecorator(
+		final IMenuItem noItem = new ScaleMenuItemDecorator(
 				new SpriteMenuItem(1, ResourcesManager.getInstance().storeNo,
 						ResourcesManager.getInstance().vbom), 1.0f, 0.8f);
-		final IMenuItem restartItem = new ScaleMenuItemDecorator(
+		final IMenuItem yesItem = new ScaleMenuItemDecorator(
 				new SpriteMenuItem(2, ResourcesManager.getInstance().storeYes,
 						ResourcesManager.getInstance().vbom), 1.0f, 0.8f);
 
@@ -193,14 +193,14 @@ public class StoreScene extends BaseScene implements MenuScene.IOnMenuItemClickL
 
 		buyMenu.attachChild(bg);
 
-		buyMenu.addMenuItem(restartItem);
-		buyMenu.addMenuItem(exitItem);
+		buyMenu.addMenuItem(yesItem);
+		buyMenu.addMenuItem(noItem);
 
 		buyMenu.buildAnimations();
 
-		restartItem
+		yesItem
 				.setPosition(300.0f, 150.0f);
-		exitItem.setPosition(500.0f, 150.0f);
+		noItem.setPosition(500.0f, 150.0f);
 
 		buyMenu.setBackgroundEnabled(false);
 

@@ -13,10 +13,10 @@ public Sprite skilletBlue, skilletGreen, skilletOrange, skilletLightOrange, skil
 	{
 		scene = storeScene;
 		createIcons();
-		createStoves();
+		createSkillets();
 	}
 
-	private void createStoves() {
+	private void createSkillets() {
 		skilletBlue = new Sprite(360, 215, scene.resourcesManager.skilletLightBlue, scene.resourcesManager.vbom);
 		skilletGreen = new Sprite(360, 215, scene.resourcesManager.skilletGreen, scene.resourcesManager.vbom);
 		skilletLightOrange = new Sprite(360, 215, scene.resourcesManager.skilletLightOrange, scene.resourcesManager.vbom);
@@ -28,7 +28,7 @@ public Sprite skilletBlue, skilletGreen, skilletOrange, skilletLightOrange, skil
 	}
 
 	private void createIcons() {
-		ButtonSprite stoveIcon1 = new ButtonSprite(652, 210, ResourcesManager.getInstance().skilletLightBlueIcon, ResourcesManager.getInstance().vbom)
+		ButtonSprite skilletIcon1 = new ButtonSprite(652, 210, ResourcesManager.getInstance().skilletLightBlueIcon, ResourcesManager.getInstance().vbom)
 		{
 		    @Override
 		    public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
@@ -36,13 +36,13 @@ public Sprite skilletBlue, skilletGreen, skilletOrange, skilletLightOrange, skil
 		        if (pSceneTouchEvent.isActionDown()){
 		        	ResourcesManager.getInstance().splat2.play();
 		        } else if (pSceneTouchEvent.isActionUp()){
-		        	StoreSkillets.this.attachStove1();
+		        	StoreSkillets.this.attachSkillet1();
 		        }
 		    return false;
 		    }
 		};
 
-		ButtonSprite stoveIcon2 = new ButtonSprite(715, 210, ResourcesManager.getInstance().skilletOrangeIcon, ResourcesManager.getInstance().vbom)
+		ButtonSprite skilletIcon2 = new ButtonSprite(715, 210, ResourcesManager.getInstance().skilletOrangeIcon, ResourcesManager.getInstance().vbom)
 		{
 		    @Override
 		    public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
@@ -50,13 +50,13 @@ public Sprite skilletBlue, skilletGreen, skilletOrange, skilletLightOrange, skil
 		        if (pSceneTouchEvent.isActionDown()){
 		        	ResourcesManager.getInstance().splat2.play();
 		        } else if (pSceneTouchEvent.isActionUp()){
-		        	StoreSkillets.this.attachStove2();
+		        	StoreSkillets.this.attachSkillet2();
 		        }
 		    return false;
 		    }
 		};
 
-		ButtonSprite stoveIcon3 = new ButtonSprite(775, 210, ResourcesManager.getInstance().skilletGreenIcon, ResourcesManager.getInstance().vbom)
+		ButtonSprite skilletIcon3 = new ButtonSprite(775, 210, ResourcesManager.getInstance().skilletGreenIcon, ResourcesManager.getInstance().vbom)
 		{
 		    @Override
 		    public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
@@ -64,13 +64,13 @@ public Sprite skilletBlue, skilletGreen, skilletOrange, skilletLightOrange, skil
 		        if (pSceneTouchEvent.isActionDown()){
 		        	ResourcesManager.getInstance().splat2.play();
 		        } else if (pSceneTouchEvent.isActionUp()){
-		        	StoreSkillets.this.attachStove3();
+		        	StoreSkillets.this.attachSkillet3();
 		        }
 		    return false;
 		    }
 		};
 
-		ButtonSprite stoveIcon4 = new ButtonSprite(652, 160, ResourcesManager.getInstance().skilletLightOrangeIcon, ResourcesManager.getInstance().vbom)
+		ButtonSprite skilletIcon4 = new ButtonSprite(652, 160, ResourcesManager.getInstance().skilletLightOrangeIcon, ResourcesManager.getInstance().vbom)
 		{
 		    @Override
 		    public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
@@ -78,13 +78,13 @@ public Sprite skilletBlue, skilletGreen, skilletOrange, skilletLightOrange, skil
 		        if (pSceneTouchEvent.isActionDown()){
 		        	ResourcesManager.getInstance().splat2.play();
 		        } else if (pSceneTouchEvent.isActionUp()){
-		        	StoreSkillets.this.attachStove4();
+		        	StoreSkillets.this.attachSkillet4();
 		        }
 		    return false;
 		    }
 		};
 
-		ButtonSprite stoveIcon5 = new ButtonSprite(715, 160, ResourcesManager.getInstance().skilletPurpleIcon, ResourcesManager.getInstance().vbom)
+		ButtonSprite skilletIcon5 = new ButtonSprite(715, 160, ResourcesManager.getInstance().skilletPurpleIcon, ResourcesManager.getInstance().vbom)
 		{
 		    @Override
 		    public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
@@ -92,13 +92,13 @@ public Sprite skilletBlue, skilletGreen, skilletOrange, skilletLightOrange, skil
 		        if (pSceneTouchEvent.isActionDown()){
 		        	ResourcesManager.getInstance().splat2.play();
 		        } else if (pSceneTouchEvent.isActionUp()){
-		        	StoreSkillets.this.attachStove5();
+		        	StoreSkillets.this.attachSkillet5();
 		        }
 		    return false;
 		    }
 		};
 
-		ButtonSprite stoveIcon6 = new ButtonSprite(780, 160, ResourcesManager.getInstance().skilletVioletIcon, ResourcesManager.getInstance().vbom)
+		ButtonSprite skilletIcon6 = new ButtonSprite(780, 160, ResourcesManager.getInstance().skilletVioletIcon, ResourcesManager.getInstance().vbom)
 		{
 		    @Override
 		    public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
@@ -106,13 +106,13 @@ public Sprite skilletBlue, skilletGreen, skilletOrange, skilletLightOrange, skil
 		        if (pSceneTouchEvent.isActionDown()){
 		        	ResourcesManager.getInstance().splat2.play();
 		        } else if (pSceneTouchEvent.isActionUp()){
-		        	StoreSkillets.this.attachStove6();
+		        	StoreSkillets.this.attachSkillet6();
 		        }
 		    return false;
 		    }
 		};
 
-		ButtonSprite stoveIcon7 = new ButtonSprite(780, 270, ResourcesManager.getInstance().skilletBlackIcon, ResourcesManager.getInstance().vbom)
+		ButtonSprite skilletIcon7 = new ButtonSprite(780, 270, ResourcesManager.getInstance().skilletBlackIcon, ResourcesManager.getInstance().vbom)
 		{
 		    @Override
 		    public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
@@ -120,34 +120,34 @@ public Sprite skilletBlue, skilletGreen, skilletOrange, skilletLightOrange, skil
 		        if (pSceneTouchEvent.isActionDown()){
 		        	ResourcesManager.getInstance().splat2.play();
 		        } else if (pSceneTouchEvent.isActionUp()){
-		        	StoreSkillets.this.attachStove7();
+		        	StoreSkillets.this.attachSkillet7();
 		        }
 		    return false;
 		    }
 		};
 
-		this.attachChild(stoveIcon1);
-		scene.registerTouchArea(stoveIcon1);
+		this.attachChild(skilletIcon1);
+		scene.registerTouchArea(skilletIcon1);
 
-		this.attachChild(stoveIcon2);
-		scene.registerTouchArea(stoveIcon2);
+		this.attachChild(skilletIcon2);
+		scene.registerTouchArea(skilletIcon2);
 
-		this.attachChild(stoveIcon3);
-		scene.registerTouchArea(stoveIcon3);
+		this.attachChild(skilletIcon3);
+		scene.registerTouchArea(skilletIcon3);
 
-		this.attachChild(stoveIcon4);
-		scene.registerTouchArea(stoveIcon4);
+		this.attachChild(skilletIcon4);
+		scene.registerTouchArea(skilletIcon4);
 
-		this.attachChild(stoveIcon5);
-		scene.registerTouchArea(stoveIcon5);
+		this.attachChild(skilletIcon5);
+		scene.registerTouchArea(skilletIcon5);
 
-		this.attachChild(stoveIcon6);
-		scene.registerTouchArea(stoveIcon6);
+		this.attachChild(skilletIcon6);
+		scene.registerTouchArea(skilletIcon6);
 
-		this.attachChild(stoveIcon7);
-		scene.registerTouchArea(stoveIcon7);
+		this.attachChild(skilletIcon7);
+		scene.registerTouchArea(skilletIcon7);
 		}
-	public void attachStove1() {
+	public void attachSkillet1() {
 		SceneManager.getInstance().storeScene.getChildByIndex(4).detachChildren();
 		SceneManager.getInstance().storeScene.getChildByIndex(4).attachChild(skilletBlue);
 		scene.resourcesManager.itemDescript.setText("Helps cook your food faster!");
@@ -165,7 +165,7 @@ public Sprite skilletBlue, skilletGreen, skilletOrange, skilletLightOrange, skil
 
 		}
 
-		public void attachStove2() {
+		public void attachSkillet2() {
 		SceneManager.getInstance().storeScene.getChildByIndex(4).detachChildren();
 		SceneManager.getInstance().storeScene.getChildByIndex(4).attachChild(skilletOrange);
 		scene.resourcesManager.itemDescript.setText("Helps cook your food faster!");
@@ -183,7 +183,7 @@ public Sprite skilletBlue, skilletGreen, skilletOrange, skilletLightOrange, skil
 
 		}
 
-		public void attachStove3() {
+		public void attachSkillet3() {
 		SceneManager.getInstance().storeScene.getChildByIndex(4).detachChildren();
 		SceneManager.getInstance().storeScene.getChildByIndex(4).attachChild(skilletGreen);
 		scene.resourcesManager.itemDescript.setText("Helps cook your food faster!");
@@ -201,7 +201,7 @@ public Sprite skilletBlue, skilletGreen, skilletOrange, skilletLightOrange, skil
 
 		}
 
-		public void attachStove4() {
+		public void attachSkillet4() {
 		SceneManager.getInstance().storeScene.getChildByIndex(4).detachChildren();
 		SceneManager.getInstance().storeScene.getChildByIndex(4).attachChild(skilletLightOrange);
 		scene.resourcesManager.itemDescript.setText("Helps cook your food faster!");
@@ -219,7 +219,7 @@ public Sprite skilletBlue, skilletGreen, skilletOrange, skilletLightOrange, skil
 
 		}
 
-		public void attachStove5() {
+		public void attachSkillet5() {
 		SceneManager.getInstance().storeScene.getChildByIndex(4).detachChildren();
 		SceneManager.getInstance().storeScene.getChildByIndex(4).attachChild(skilletPurple);
 		scene.resourcesManager.itemDescript.setText("Helps cook your food faster!");
@@ -236,7 +236,7 @@ public Sprite skilletBlue, skilletGreen, skilletOrange, skilletLightOrange, skil
 			scene.resourcesManager.currentItem = StoreScene.currentStoreItem.skilletPurple;
 		}
 
-		public void attachStove6() {
+		public void attachSkillet6() {
 		SceneManager.getInstance().storeScene.getChildByIndex(4).detachChildren();
 		SceneManager.getInstance().storeScene.getChildByIndex(4).attachChild(skilletViolet);
 		scene.resourcesManager.itemDescript.setText("Helps cook your food faster!");
@@ -254,7 +254,7 @@ public Sprite skilletBlue, skilletGreen, skilletOrange, skilletLightOrange, skil
 
 		}
 		
-		public void attachStove7() {
+		public void attachSkillet7() {
 			SceneManager.getInstance().storeScene.getChildByIndex(4).detachChildren();
 			SceneManager.getInstance().storeScene.getChildByIndex(4).attachChild(skilletBlack);
 			scene.resourcesManager.itemDescript.setText("Helps cook your food faster!");

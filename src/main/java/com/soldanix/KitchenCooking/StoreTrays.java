@@ -18,9 +18,9 @@ public class StoreTrays extends Entity {
     public StoreTrays(BaseScene storeScene) {
         scene = storeScene;
         createIcons();
-        createStoves();
+        createTrays();
 }
-	private void createStoves() {
+	private void createTrays() {
 		trayBlue = new Sprite(340, 170, scene.resourcesManager.trayLightBlue, scene.resourcesManager.vbom);
 		trayGreen = new Sprite(340, 170, scene.resourcesManager.trayGreen, scene.resourcesManager.vbom);
 		trayOrange = new Sprite(340, 170, scene.resourcesManager.trayLightOrange, scene.resourcesManager.vbom);
@@ -30,92 +30,92 @@ public class StoreTrays extends Entity {
 	}
 	private void createIcons() {
 
-		ButtonSprite stoveIcon1 = new ButtonSprite(652, 90, ResourcesManager.getInstance().trayLightBlueIcon, ResourcesManager.getInstance().vbom){
+		ButtonSprite trayIcon1 = new ButtonSprite(652, 90, ResourcesManager.getInstance().trayLightBlueIcon, ResourcesManager.getInstance().vbom){
 			@Override
 			public boolean onAreaTouched( TouchEvent pSceneTouchEvent, float pTouchAreaLocalX ,float pTouchAreaLocalY){
 				   if(pSceneTouchEvent.isActionDown()){
 					ResourcesManager.getInstance().splat2.play();
 			    } else if (pSceneTouchEvent.isActionUp()){
-			   	attachStove1(); 
+			   	attachTray1(); 
 			   }
 			   return false;
 			}};
 			
-			ButtonSprite stoveIcon2 = new ButtonSprite(715, 90, ResourcesManager.getInstance().trayOrangeIcon, ResourcesManager.getInstance().vbom){
+			ButtonSprite trayIcon2 = new ButtonSprite(715, 90, ResourcesManager.getInstance().trayOrangeIcon, ResourcesManager.getInstance().vbom){
 				@Override
 				public boolean onAreaTouched( TouchEvent pSceneTouchEvent, float pTouchAreaLocalX ,float pTouchAreaLocalY){
 					   if(pSceneTouchEvent.isActionDown()){
 						ResourcesManager.getInstance().splat2.play();
 				    } else if (pSceneTouchEvent.isActionUp()){
-				   	attachStove2();   
+				   	attachTray2();   
 				   }
 				   return false;
 				}};
 				
-				ButtonSprite stoveIcon3 = new ButtonSprite(775, 90, ResourcesManager.getInstance().trayGreenIcon, ResourcesManager.getInstance().vbom){
+				ButtonSprite trayIcon3 = new ButtonSprite(775, 90, ResourcesManager.getInstance().trayGreenIcon, ResourcesManager.getInstance().vbom){
 					@Override
 					public boolean onAreaTouched( TouchEvent pSceneTouchEvent, float pTouchAreaLocalX ,float pTouchAreaLocalY){
 						   if(pSceneTouchEvent.isActionDown()){
 							ResourcesManager.getInstance().splat2.play();
 					    } else if (pSceneTouchEvent.isActionUp()){
-					   	attachStove3(); 
+					   	attachTray3(); 
 					   }
 					   return false;
 					}};
 					
-					ButtonSprite stoveIcon4 = new ButtonSprite(652, 30, ResourcesManager.getInstance().trayLightOrangeIcon, ResourcesManager.getInstance().vbom){
+					ButtonSprite trayIcon4 = new ButtonSprite(652, 30, ResourcesManager.getInstance().trayLightOrangeIcon, ResourcesManager.getInstance().vbom){
 						@Override
 						public boolean onAreaTouched( TouchEvent pSceneTouchEvent, float pTouchAreaLocalX ,float pTouchAreaLocalY){
 							   if(pSceneTouchEvent.isActionDown()){
 								ResourcesManager.getInstance().splat2.play();
 						    } else if (pSceneTouchEvent.isActionUp()){
-						   	attachStove4(); 	
+						   	attachTray4(); 	
 						   }
 						   return false;
 						}};
 						
-						ButtonSprite stoveIcon5 = new ButtonSprite(715, 30, ResourcesManager.getInstance().trayPurpleIcon, ResourcesManager.getInstance().vbom){
+						ButtonSprite trayIcon5 = new ButtonSprite(715, 30, ResourcesManager.getInstance().trayPurpleIcon, ResourcesManager.getInstance().vbom){
 							@Override
 							public boolean onAreaTouched( TouchEvent pSceneTouchEvent, float pTouchAreaLocalX ,float pTouchAreaLocalY){
 								   if(pSceneTouchEvent.isActionDown()){
 									ResourcesManager.getInstance().splat2.play();
 							    } else if (pSceneTouchEvent.isActionUp()){
-							   	attachStove5(); 
+							   	attachTray5(); 
 							   }
 							   return false;
 							}};
 							
-						ButtonSprite stoveIcon6 = new ButtonSprite(775, 30, ResourcesManager.getInstance().trayVioletIcon, ResourcesManager.getInstance().vbom){
+						ButtonSprite trayIcon6 = new ButtonSprite(775, 30, ResourcesManager.getInstance().trayVioletIcon, ResourcesManager.getInstance().vbom){
 								@Override
 								public boolean onAreaTouched( TouchEvent pSceneTouchEvent, float pTouchAreaLocalX ,float pTouchAreaLocalY){
 									   if(pSceneTouchEvent.isActionDown()){
 										ResourcesManager.getInstance().splat2.play();
 								    } else if (pSceneTouchEvent.isActionUp()){
-								   	attachStove6();
+								   	attachTray6();
 								   }
 								   return false;
 								}};
 								
-	attachChild(stoveIcon1);
-	scene.registerTouchArea(stoveIcon1);
+	attachChild(trayIcon1);
+	scene.registerTouchArea(trayIcon1);
 	
-	attachChild(stoveIcon2);
-	scene.registerTouchArea(stoveIcon2);
+	attachChild(trayIcon2);
+	scene.registerTouchArea(trayIcon2);
 	
-	attachChild(stoveIcon3);
-	scene.registerTouchArea(stoveIcon3);
+	attachChild(trayIcon3);
+	scene.registerTouchArea(trayIcon3);
 	
-	attachChild(stoveIcon4);
-	scene.registerTouchArea(stoveIcon4);
+	attachChild(trayIcon4);
+	scene.registerTouchArea(trayIcon4);
 	
-	attachChild(stoveIcon5);
-	scene.registerTouchArea(stoveIcon5);
+	attachChild(trayIcon5);
+	scene.registerTouchArea(trayIcon5);
 	
-	attachChild(stoveIcon6);
-	scene.registerTouchArea(stoveIcon6);
+	attachChild(trayIcon6);
+	scene.registerTouchArea(trayIcon6);
 }
 
-	public void attachStove1() {
+	public void attachTray1() {
     	SceneManager.getInstance().storeScene.getChildByIndex(4).detachChildren();
         SceneManager.getInstance().storeScene.getChildByIndex(4).attachChild(trayBlue);
            scene.resourcesManager.itemDescript.setText("Helps cook your food faster!");
@@ -130,7 +130,7 @@ public class StoreTrays extends Entity {
         scene.resourcesManager.currentItem = StoreScene.currentStoreItem.trayBlue;
     	
     }
-	public void attachStove2() {
+	public void attachTray2() {
     	SceneManager.getInstance().storeScene.getChildByIndex(4).detachChildren();
         SceneManager.getInstance().storeScene.getChildByIndex(4).attachChild(trayOrange);
            scene.resourcesManager.itemDescript.setText("Helps cook your food faster!");
@@ -144,7 +144,7 @@ public class StoreTrays extends Entity {
         }
         scene.resourcesManager.currentItem = StoreScene.currentStoreItem.trayOrange;
     }
-	public void attachStove3() {
+	public void attachTray3() {
     	SceneManager.getInstance().storeScene.getChildByIndex(4).detachChildren();
         SceneManager.getInstance().storeScene.getChildByIndex(4).attachChild(trayGreen);
            scene.resourcesManager.itemDescript.setText("Helps cook your food faster!");
@@ -158,7 +158,7 @@ public class StoreTrays extends Entity {
         }
         scene.resourcesManager.currentItem = StoreScene.currentStoreItem.trayGreen;
     }
-	public void attachStove4() {
+	public void attachTray4() {
     	SceneManager.getInstance().storeScene.getChildByIndex(4).detachChildren();
         SceneManager.getInstance().storeScene.getChildByIndex(4).attachChild(trayLightOrange);
            scene.resourcesManager.itemDescript.setText("Helps cook your food faster!");
@@ -172,7 +172,7 @@ public class StoreTrays extends Entity {
         }
         scene.resourcesManager.currentItem = StoreScene.currentStoreItem.trayLightOrange;
     }
-	public void attachStove5() {
+	public void attachTray5() {
     	SceneManager.getInstance().storeScene.getChildByIndex(4).detachChildren();
         SceneManager.getInstance().storeScene.getChildByIndex(4).attachChild(trayPurple);
            scene.resourcesManager.itemDescript.setText("Helps cook your food faster!");
@@ -186,7 +186,7 @@ public class StoreTrays extends Entity {
         }
         scene.resourcesManager.currentItem = StoreScene.currentStoreItem.trayPurple;
     }
-	public void attachStove6() {
+	public void attachTray6() {
     	SceneManager.getInstance().storeScene.getChildByIndex(4).detachChildren();
         SceneManager.getInstance().storeScene.getChildByIndex(4).attachChild(trayViolet);
            scene.resourcesManager.itemDescript.setText("Helps cook your food faster!");

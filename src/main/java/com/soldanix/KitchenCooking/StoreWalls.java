@@ -15,8 +15,8 @@ public class StoreWalls extends Entity {
 	private Sprite violetWall;
 	private Sprite greenWall;
 	
-	 public StoreWalls(BaseScene  StoreScene) {
-		 scene = StoreScene;
+	 public StoreWalls(BaseScene storeScene) {
+		 scene = storeScene;
 		 createIcons();
 		 createWalls();
 	 }

@@ -16,8 +16,8 @@ public class orderTray extends Sprite {
     private static MoveXModifier moveLeft;
     private SequenceEntityModifier bounceMod;
     public Rectangle rect;
-    private Runnable runnable1;
-    private Runnable runnable2;
+    private Runnable removeSpritesRunnable;
+    private Runnable resetSelfRunnable;
 
     public orderTray(float pX, float pY, int width, int height, ITextureRegion pTextureRegion, VertexBufferObjectManager vbom) {
         super(pX, pY, width, height, pTextureRegion, vbom);
@@ -42,7 +42,7 @@ public class orderTray extends Sprite {
         rect.setColor(Color.TRANSPARENT);
 
 
-        runnable1 = new Runnable() {
+        removeSpritesRunnable = new Runnable() {
             @Override
             public void run() {
 
@@ -60,7 +60,7 @@ public class orderTray extends Sprite {
             }
         };
 
-        runnable2 = new Runnable() {
+        resetSelfRunnable = new Runnable() {
             @Override
             public void run() {
                 for (int i = 0; i < IngredientsManager.getInstance().ingredientSprites.size(); i++) {
@@ -101,11 +101,11 @@ public class orderTray extends Sprite {
         moveLeft.reset();
     }
     public void removeSprites(){
-        ResourcesManager.getInstance().engine.runOnUpdateThread(runnable1);
+        ResourcesManager.getInstance().engine.runOnUpdateThread(removeSpritesRunnable);
     }
 
     public void resetSelf(){
-        ResourcesManager.getInstance().engine.runOnUpdateThread(runnable2);
+        ResourcesManager.getInstance().engine.runOnUpdateThread(resetSelfRunnable);
     }
 
 
